@@ -1,0 +1,22 @@
+package app.data;
+
+import com.drametro.tebakkatainggrisindonesia.GameActivity;
+
+// Listener banner iklan yang menyembunyikan area padding iklan
+public class AdCollapseListener extends d2.c_2 {
+
+    private final GameActivity activity;
+
+    public AdCollapseListener(GameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void e() {
+        // Sembunyikan layout padding iklan
+        activity.adPaddingParams.height = 0;
+        // Changing height alone does not trigger a new layout. setLayoutParams applies the zero
+        // height so the padding collapses.
+        activity.adPaddingLayout.setLayoutParams(activity.adPaddingParams);
+    }
+}
