@@ -17,6 +17,6 @@ public class AdCollapseListener extends d2.c_2 {
         activity.adPaddingParams.height = 0;
         // Changing height alone does not trigger a new layout. setLayoutParams applies the zero
         // height so the padding collapses.
-        activity.adPaddingLayout.setLayoutParams(activity.adPaddingParams);
+        activity.adPadding.setLayoutParams(activity.adPaddingParams);
     }
 }

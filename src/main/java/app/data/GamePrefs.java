@@ -84,4 +84,9 @@ public class GamePrefs {
     public static Integer getGridCols() {
         return 20;
     }
+
+    // Jumlah file level dalam satu folder assets
+    public static int getLevelsPerFolder() {
+        return 50;
+    }
 }

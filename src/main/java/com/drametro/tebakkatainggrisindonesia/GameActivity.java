@@ -649,7 +649,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 							.playOn(cellButtons[row][(col + k)]);
 				}
 			}
-			if (skipFilled) {
+			if (getSharedPreferences("Data", 0).getBoolean("sound_right", true)) {
 				gf0.a(GameActivity.this,
 						R.raw.right);
 			}
@@ -1437,7 +1437,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 		return activity.keyboardButtons;
 	}
 
-	public static Button[][] getCellButtons(GameActivity activity) {
+	public static Button[][] getGridButtons(GameActivity activity) {
 		return activity.cellButtons;
 	}
 
@@ -1495,7 +1495,12 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	public void showRewardedAd() {
 		r2.a_2 ad = rewardedAd;
 		if (ad != null) {
-			ad.a(this, new o_2() {});
+			ad.a(this, new o_2() {
+				@Override
+				public void a(Object reward) {
+					revealNextLetter();
+				}
+			});
 			loadRewardedAd();
 		} else {
 			Log.d("TAG", "The rewarded ad wasn't ready yet.");

@@ -1,0 +1,4 @@
+package app.elralin;
+
+public interface a_2 {
+}

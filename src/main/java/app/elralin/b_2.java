@@ -1,0 +1,4 @@
+package app.elralin;
+
+public interface b_2 {
+}

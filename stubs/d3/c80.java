@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's remote rewarded ad loader: with no ad server every load yields a stand-in ad.
+package d3;
+
+public class c80 {
+
+    public void z1(or request, n80 callback) {
+        callback.a();
+    }
+}

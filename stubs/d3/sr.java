@@ -1,0 +1,57 @@
+// Stand-in for the ad SDK's start-up settings manager: one instance, no remote service behind it.
+package d3;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class sr {
+
+    private static final sr INSTANCE = new sr();
+
+    public final List<h2.c_2> a = new ArrayList<>();
+    public final Object b = new Object();
+    public Remote c;
+    public boolean d;
+    public boolean e;
+    public final Object f = new Object();
+    public t1_2 g;
+
+    public static sr a() {
+        return INSTANCE;
+    }
+
+    // The start-up status.
+    public h2.b_2 c() {
+        return new h2.b_2(true);
+    }
+
+    public void d(Context context) {
+        if (c == null) {
+            c = new Remote();
+        }
+    }
+
+    // The SDK version.
+    public String b() {
+        return "1.0.1";
+    }
+
+    // Stand-in for the remote settings service: nothing to talk to, each call does nothing.
+    public static class Remote {
+
+        public void R0(rr listener) {
+        }
+
+        public void V3(g20 adapterCreator) {
+        }
+
+        // Starts up the remote side.
+        public void b() {
+        }
+
+        public void H2(Object value, b3.b_2<?> wrapped) {
+        }
+    }
+}
