@@ -106,6 +106,19 @@ public class GameBoardTest {
     }
 
     @Test
+    public void levelFilesFollowTheFolderRule() {
+        Object[][] levels = {{50, "Jarum", "NEEDLE", 4, 2}, {51, "Kopi", "COFFEE", 7, 5}, {140, "Pagi", "MORNING", 2, 1}};
+        for (Object[] l : levels) {
+            GameActivity a = start((Integer) l[0], false, false, true);
+            assertEquals(l[1] + " dalam Bahasa Inggris", text(a.questionButton));
+            assertEquals(l[2], a.currentAnswer);
+            assertEquals(R.drawable.word_select, bg(a.cellButtons[(Integer) l[3]][(Integer) l[4]]));
+            assertTrue(a.cellButtons[(Integer) l[3]][(Integer) l[4]].isEnabled());
+            hasLetters(a, (String) l[2]);
+        }
+    }
+
+    @Test
     public void levelLoadsBoardClueAndKeyboard() {
         GameActivity a = start(1, false, false, true);
         for (int[] b : new int[][] {{1, 1}, {3, 0}, {0, 3}, {11, 11}}) {
