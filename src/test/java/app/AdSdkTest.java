@@ -97,7 +97,7 @@ public class AdSdkTest {
             assertThrows(IllegalArgumentException.class, () -> DelegatingAdWrapper.create(nv[0], nv[1]));
         }
         DelegatingAdWrapper d = DelegatingAdWrapper.create("n", "1");
-        assertEquals(c("n", "1"), c(d.primary, d.fallback));
+        assertEquals(c("n", "1", null, null), c(d.name, d.version, d.primary, d.fallback));
 
         pn1 p = new pn1();
         p.b = new pn1.Entry();

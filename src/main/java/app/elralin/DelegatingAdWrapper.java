@@ -22,6 +22,8 @@ public final class DelegatingAdWrapper implements a_2, g50 {
 
     public Object fallback;
     public Object primary;
+    public String name;
+    public String version;
 
     @Override
     public void T(b3.a_2 view) {
@@ -45,7 +47,8 @@ public final class DelegatingAdWrapper implements a_2, g50 {
 
     /**
      * Both arguments are checked before construction, and null or empty fail the same way because
-     * TextUtils.isEmpty treats them alike.
+     * TextUtils.isEmpty treats them alike. Name and version are kept apart from the delegates,
+     * which the caller still sets before any forwarded call.
      */
     public static DelegatingAdWrapper create(String name, String version) {
         if (TextUtils.isEmpty(name)) {
@@ -53,7 +56,10 @@ public final class DelegatingAdWrapper implements a_2, g50 {
         } else if (TextUtils.isEmpty(version)) {
             throw new IllegalArgumentException("Version is null or empty");
         } else {
-            return new DelegatingAdWrapper(name, version);
+            DelegatingAdWrapper wrapper = new DelegatingAdWrapper();
+            wrapper.name = name;
+            wrapper.version = version;
+            return wrapper;
         }
     }
 

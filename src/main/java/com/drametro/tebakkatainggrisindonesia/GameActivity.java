@@ -1553,6 +1553,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				}
 			}
 		}
+		c.close();
 
 		if (!packageHash.equals(expectedPackageHash)) {
 			for (int ibutt = 0; ibutt < gridSize; ibutt++) {

@@ -79,6 +79,7 @@ public class LevelItemActivity extends i_2 {
                 level[levelIndex] = Integer.parseInt(valueRank);
             }
         }
+        c.close();
 
         // Membuat data yang ditampilkan
         levels = new ArrayList<HistoryRecord>();
@@ -141,6 +142,7 @@ public class LevelItemActivity extends i_2 {
                 level[levelIndex] = Integer.parseInt(valueRank);
             }
         }
+        c.close();
 
         // Membuat data yang ditampilkan
         for (int i = levelMin; i <= levelMax; i++) {
