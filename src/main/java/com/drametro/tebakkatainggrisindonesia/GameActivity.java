@@ -31,6 +31,8 @@ import androidx.appcompat.app.AlertController;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.data.AdLoadCallback;
 import app.data.AdLoadListener;
@@ -80,9 +82,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
-
-import l3.j_2;
-import l3.k_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1519,8 +1518,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				"select * from history_table where ID = ?", new String[] { ID });
 
 		if (c.getCount() > 0) {
-			j_2 gson = new k_2()
-					.a();
+			Gson gson = new GsonBuilder()
+					.create();
 			String puzzleJson = "";
 			String rightJson = "";
 			while (c.moveToNext()) {
@@ -1529,8 +1528,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				helpsUsed = Integer.parseInt(c.getString(3));
 				rightJson = c.getString(4);
 			}
-			entered = gson.b(puzzleJson, String[][].class);
-			rightCells = gson.b(rightJson, String[][].class);
+			entered = gson.fromJson(puzzleJson, String[][].class);
+			rightCells = gson.fromJson(rightJson, String[][].class);
 
 			// The saved arrays are brought in line with the current level file: blocked cells are
 			// cleared and confirmed cells take the solution letter.
@@ -1583,10 +1582,10 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 		}
 
 		if (valid != 0) {
-			j_2 gson = new k_2()
-					.a();
-			String joString1 = gson.f(entered);
-			String joString2 = gson.f(rightCells);
+			Gson gson = new GsonBuilder()
+					.create();
+			String joString1 = gson.toJson(entered);
+			String joString2 = gson.toJson(rightCells);
 
 			database.deleteHistory(level.toString());
 
