@@ -22,6 +22,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -166,16 +167,16 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * counting as solved.
 	 */
 	public void checkWinCondition() {
-		boolean lbf = true;
+		boolean allMatch = true;
 		for (int x = 0; x < gridSize; x++) {
 			for (int y = 0; y < gridSize; y++) {
 				if (!solution[x][y].equals(entered[x][y])) {
-					lbf = false;
+					allMatch = false;
 				}
 			}
 		}
 
-		solved = lbf;
+		solved = allMatch;
 
 		int filled = 0;
 		for (int x = 0; x < gridSize; x++) {
@@ -187,7 +188,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			}
 		}
 
-		if ((filled != 0) && lbf) {
+		if ((filled != 0) && allMatch) {
 			computeScore();
 
 			if (gf0.k != null) {
@@ -196,9 +197,9 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				gf0.k = null;
 			}
 
-			SharedPreferences snp = getSharedPreferences("Data", 0);
+			SharedPreferences prefs = getSharedPreferences("Data", Context.MODE_PRIVATE);
 
-			if (snp.getBoolean("sound_win", true)) {
+			if (prefs.getBoolean("sound_win", true)) {
 				gf0.k = MediaPlayer.create(GameActivity.this, R.raw.win);
 				gf0.k.start();
 			}
@@ -206,9 +207,9 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			// The unlocked level only advances when this level is at or past the stored one, so
 			// replaying an earlier level leaves it unchanged. An empty stored value stores 1.
 			Integer lastLevelPlayed;
-			String answerLokal = GamePrefs.getLevel(GameActivity.this).toString();
-			if (!answerLokal.equals("")) {
-				lastLevelPlayed = Integer.parseInt(answerLokal);
+			String storedLevel = GamePrefs.getLevel(GameActivity.this).toString();
+			if (!storedLevel.equals("")) {
+				lastLevelPlayed = Integer.parseInt(storedLevel);
 				if (level >= lastLevelPlayed) {
 					lastLevelPlayed = lastLevelPlayed + 1;
 					GamePrefs.saveLevel(GameActivity.this,
@@ -247,24 +248,24 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			int theme = f_2.c(this, DEFAULT_THEME_ID);
 			ContextThemeWrapper wrapper = new ContextThemeWrapper(
 					GameActivity.this, f_2.c(this, theme));
-			AlertController.b_2 brembuk = new AlertController.b_2(wrapper);
+			AlertController.b_2 params = new AlertController.b_2(wrapper);
 
 			// nextInt(10) gives 0 to 9: 0 to 5 (six in ten) show the rating prompt, 6 to 9 the
 			// plain continue and share dialog.
-			int arah = (new Random()).nextInt(10);
+			int roll = (new Random()).nextInt(10);
 
-			if (arah < 6) {
-				brembuk.e = "Selamat...";
-				brembuk.n = false;
-				brembuk.g = "Anda memenangkan level : #"
+			if (roll < 6) {
+				params.e = "Selamat...";
+				params.n = false;
+				params.g = "Anda memenangkan level : #"
 						+ level.toString() + " dengan Nilai: "
 						+ score.toString()
 						+ " . Sepertinya anda suka game ini. Ayo beri rating. Anda akan sangat membantu kami dengan memberikan rating 5 bintang .";
 
-				brembuk.c = R.drawable.icon_friend;
+				params.c = R.drawable.icon_friend;
 
-				brembuk.h = "Beri Rating";
-				brembuk.i = new DialogInterface.OnClickListener() {
+				params.h = "Beri Rating";
+				params.i = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -288,8 +289,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					}
 				};
 
-				brembuk.l = "Lain Kali";
-				brembuk.m = new DialogInterface.OnClickListener() {
+				params.l = "Lain Kali";
+				params.m = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -322,16 +323,16 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				};
 
 			} else {
-				brembuk.e = "Selamat...";
-				brembuk.n = false;
-				brembuk.g = "Anda memenangkan level : #"
+				params.e = "Selamat...";
+				params.n = false;
+				params.g = "Anda memenangkan level : #"
 						+ level.toString() + " dengan Nilai : "
 						+ score.toString();
 
-				brembuk.c = R.drawable.icon_friend;
+				params.c = R.drawable.icon_friend;
 
-				brembuk.h = "Lanjut";
-				brembuk.i = new DialogInterface.OnClickListener() {
+				params.h = "Lanjut";
+				params.i = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -357,8 +358,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 						}
 					}
 				};
-				brembuk.j = "Kembali";
-				brembuk.k = new DialogInterface.OnClickListener() {
+				params.j = "Kembali";
+				params.k = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -366,8 +367,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					}
 				};
 
-				brembuk.l = "Share";
-				brembuk.m = new DialogInterface.OnClickListener() {
+				params.l = "Share";
+				params.m = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -392,23 +393,25 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 
 			}
 
-			f_2 dialogg = new f_2(wrapper, theme);
-			brembuk.a(dialogg.i);
-			dialogg.setCancelable(brembuk.n);
-			if (brembuk.n) {
-				dialogg.setCanceledOnTouchOutside(true);
+			f_2 dialog = new f_2(wrapper, theme);
+			params.a(dialog.i);
+			dialog.setCancelable(params.n);
+			if (params.n) {
+				dialog.setCanceledOnTouchOutside(true);
 			}
-			dialogg.setOnCancelListener(null);
-			dialogg.setOnDismissListener(null);
-			if (brembuk.o != null) {
-				dialogg.setOnKeyListener(brembuk.o);
+			dialog.setOnCancelListener(null);
+			dialog.setOnDismissListener(null);
+			if (params.o != null) {
+				dialog.setOnKeyListener(params.o);
 			}
 			// The window flag is set before show() and cleared only after the system-UI visibility
 			// is applied; every dialog in this class repeats these three steps in this order.
-			dialogg.getWindow().setFlags(8, 8);
-			dialogg.show();
-			dialogg.getWindow().getDecorView().setSystemUiVisibility(4353);
-			dialogg.getWindow().clearFlags(8);
+			dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+					WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+			dialog.show();
+			dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+					| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE);
+			dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 		}
 
 	}
@@ -503,7 +506,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 								.toString(jbtn));
 				int resID = getResources().getIdentifier(buttonID, "id",
 						getPackageName());
-				cellButtons[ibtn][jbtn] = ((Button) findViewById(resID));
+				cellButtons[ibtn][jbtn] = findViewById(resID);
 				cellButtons[ibtn][jbtn].setOnClickListener(this);
 			}
 		}
@@ -514,7 +517,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * are blanked and enabled.
 	 */
 	public void bindGridButtons() {
-		questionButton = ((Button) findViewById(R.id.question));
+		questionButton = findViewById(R.id.question);
 		questionButton.setOnClickListener(this);
 		questionButton.setText(formatClue(currentQuestion));
 		questionButton.setBackgroundResource(R.drawable.word_right);
@@ -527,10 +530,10 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 								.toString(jbtn));
 				int resID = getResources().getIdentifier(buttonID, "id",
 						getPackageName());
-				cellButtons[ibtn][jbtn] = ((Button) findViewById(resID));
+				cellButtons[ibtn][jbtn] = findViewById(resID);
 				cellButtons[ibtn][jbtn].setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 				if (solution[ibtn][jbtn] == "") {
-					cellButtons[ibtn][jbtn].setBackgroundColor(-16777216);
+					cellButtons[ibtn][jbtn].setBackgroundColor(Color.BLACK);
 					cellButtons[ibtn][jbtn].setEnabled(false);
 				} else {
 					cellButtons[ibtn][jbtn].setText(" ");
@@ -620,18 +623,18 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * in rightCells.
 	 */
 	public void checkAnswer(String answer, String direction, Integer row, Integer col) {
-		int kk = 0;
+		int mismatch = 0;
 		for (int kWord = 0; kWord < answer.length(); kWord++) {
 			if (direction.equals("h")
 					? !entered[row + kWord][col].equals(Character.toString(answer.charAt(kWord)))
 					: direction.equals("v")
 							&& !entered[row][col + kWord].equals(Character.toString(answer.charAt(kWord)))) {
-				kk = 1;
+				mismatch = 1;
 				break;
 			}
 		}
 
-		if (kk == 0) {
+		if (mismatch == 0) {
 			for (int k = 0; k < answer.length(); k++) {
 				if (direction.equals("h")) {
 					rightCells[(row + k)][col] = entered[(row + k)][col];
@@ -648,7 +651,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 							.playOn(cellButtons[row][(col + k)]);
 				}
 			}
-			if (getSharedPreferences("Data", 0).getBoolean("sound_right", true)) {
+			if (getSharedPreferences("Data", Context.MODE_PRIVATE).getBoolean("sound_right", true)) {
 				gf0.a(GameActivity.this,
 						R.raw.right);
 			}
@@ -718,7 +721,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			textSize = 30;
 			score = 0;
 
-			SharedPreferences sharedPreferences = getSharedPreferences("Data", 0);
+			SharedPreferences sharedPreferences = getSharedPreferences("Data", Context.MODE_PRIVATE);
 			Integer selectColor = R.drawable.color_text_select_1;
 			switch (sharedPreferences.getInt("index_color", 1)) {
 				case 1:
@@ -744,11 +747,11 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			}
 			keyboardBackground = selectColor.intValue();
 
-			skipFilled = getSharedPreferences("Data", 0).getBoolean("skip", false);
-			toggleOrientation = getSharedPreferences("Data", 0).getBoolean("metode_orient", false);
-			autoNext = getSharedPreferences("Data", 0).getBoolean("auto_next", true);
+			skipFilled = getSharedPreferences("Data", Context.MODE_PRIVATE).getBoolean("skip", false);
+			toggleOrientation = getSharedPreferences("Data", Context.MODE_PRIVATE).getBoolean("metode_orient", false);
+			autoNext = getSharedPreferences("Data", Context.MODE_PRIVATE).getBoolean("auto_next", true);
 
-			howToText = (TextView) findViewById(R.id.txtHowTo);
+			howToText = findViewById(R.id.txtHowTo);
 			howToText.setOnClickListener(this);
 			View friendIcon = findViewById(R.id.button_icon_friend);
 			friendIcon.setBackgroundResource(R.drawable.word_select);
@@ -770,7 +773,6 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			int levelsPerFolder = GamePrefs.getLevelsPerFolder();
 			int remainder = currentLevel % levelsPerFolder;
 			int folder = currentLevel / levelsPerFolder;
-			String.format("%04d", level);
 			// Folders start at 1. Example with 50 levels per folder: level 50 has remainder 0 and
 			// maps to "1/0050.json", level 51 to "2/0051.json".
 			String assetPath = Integer.toString(remainder != 0 ? folder + 1 : folder) + "/"
@@ -840,7 +842,6 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				String direction = questions.get(i).orientation;
 				int x = questions.get(i).x;
 				int y = questions.get(i).y;
-				answer.toCharArray();
 				if (direction.equals("h")) {
 					int k = 0;
 					for (int row = x; row < answer.length() + x; row++) {
@@ -865,8 +866,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			cellButtons[currentRow][currentCol].setBackgroundResource(R.drawable.word_select);
 			restoreProgress();
 
-			levelText = (TextView) findViewById(R.id.txtTTSValue);
-			helpText = (TextView) findViewById(R.id.txtHelpValue);
+			levelText = findViewById(R.id.txtTTSValue);
+			helpText = findViewById(R.id.txtHelpValue);
 			levelText.setText(level.toString());
 			helpText.setText(helpCount.toString());
 
@@ -964,7 +965,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			}
 
 		} else if (id.equals("button_icon")) {
-			clickedIcon[0] = ((LinearLayout) findViewById(vw.getId()));
+			clickedIcon[0] = findViewById(vw.getId());
 			switch (vw.getId()) {
 				case R.id.button_icon_ads:
 					YoYo.with(Techniques.Wave).duration(300).playOn(clickedIcon[0]);
@@ -972,35 +973,37 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 						int theme = f_2.c(this, DEFAULT_THEME_ID);
 						ContextThemeWrapper wrapper = new ContextThemeWrapper(
 								GameActivity.this, f_2.c(this, theme));
-						AlertController.b_2 brembuk = new AlertController.b_2(wrapper);
+						AlertController.b_2 params = new AlertController.b_2(wrapper);
 
-						brembuk.e = "Reward Program...";
-						brembuk.n = false;
-						brembuk.g = "Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
-						brembuk.c = R.drawable.icon_friend;
+						params.e = "Reward Program...";
+						params.n = false;
+						params.g = "Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
+						params.c = R.drawable.icon_friend;
 
-						brembuk.h = "Ya";
-						brembuk.i = new ScoreBonusClickListener(this);
+						params.h = "Ya";
+						params.i = new ScoreBonusClickListener(this);
 
-						brembuk.j = "Tidak";
-						brembuk.k = new DialogNeutralListener(this);
+						params.j = "Tidak";
+						params.k = new DialogNeutralListener(this);
 
-						f_2 dialogg = new f_2(wrapper, theme);
-						brembuk.a(dialogg.i);
-						dialogg.setCancelable(brembuk.n);
-						if (brembuk.n) {
-							dialogg.setCanceledOnTouchOutside(true);
+						f_2 dialog = new f_2(wrapper, theme);
+						params.a(dialog.i);
+						dialog.setCancelable(params.n);
+						if (params.n) {
+							dialog.setCanceledOnTouchOutside(true);
 						}
-						dialogg.setOnCancelListener(null);
-						dialogg.setOnDismissListener(null);
-						if (brembuk.o != null) {
-							dialogg.setOnKeyListener(brembuk.o);
+						dialog.setOnCancelListener(null);
+						dialog.setOnDismissListener(null);
+						if (params.o != null) {
+							dialog.setOnKeyListener(params.o);
 						}
-						dialogg.getWindow().setFlags(8, 8);
-						dialogg.show();
-						dialogg.getWindow().getDecorView()
-								.setSystemUiVisibility(4353);
-						dialogg.getWindow().clearFlags(8);
+						dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+								WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+						dialog.show();
+						dialog.getWindow().getDecorView()
+								.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+									| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE);
+						dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 					} else {
 						Log.d("TAG", "The rewarded ad wasn't loaded yet.");
 						showMessageDialog("Reward Program", "Reward program belum dapat diakses. Tunggu beberapa saat lagi");
@@ -1031,35 +1034,37 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 							int theme = f_2.c(this, DEFAULT_THEME_ID);
 							ContextThemeWrapper wrapper = new ContextThemeWrapper(
 									GameActivity.this, f_2.c(this, theme));
-							AlertController.b_2 brembuk = new AlertController.b_2(wrapper);
+							AlertController.b_2 params = new AlertController.b_2(wrapper);
 
-							brembuk.e = "Warning ...";
-							brembuk.n = false;
-							brembuk.g = "Anda yakin akan menggunakan bantuan. Setiap 1 karakter bantuan , nilai anda akan dikurangi 3 point";
-							brembuk.c = R.drawable.icon_friend;
+							params.e = "Warning ...";
+							params.n = false;
+							params.g = "Anda yakin akan menggunakan bantuan. Setiap 1 karakter bantuan , nilai anda akan dikurangi 3 point";
+							params.c = R.drawable.icon_friend;
 
-							brembuk.h = "Ya";
-							brembuk.i = new UseHintClickListener(this);
+							params.h = "Ya";
+							params.i = new UseHintClickListener(this);
 
-							brembuk.j = "Tidak";
-							brembuk.k = new DialogCancelListener(this);
+							params.j = "Tidak";
+							params.k = new DialogCancelListener(this);
 
-							f_2 dialogg = new f_2(wrapper, theme);
-							brembuk.a(dialogg.i);
-							dialogg.setCancelable(brembuk.n);
-							if (brembuk.n) {
-								dialogg.setCanceledOnTouchOutside(true);
+							f_2 dialog = new f_2(wrapper, theme);
+							params.a(dialog.i);
+							dialog.setCancelable(params.n);
+							if (params.n) {
+								dialog.setCanceledOnTouchOutside(true);
 							}
-							dialogg.setOnCancelListener(null);
-							dialogg.setOnDismissListener(null);
-							if (brembuk.o != null) {
-								dialogg.setOnKeyListener(brembuk.o);
+							dialog.setOnCancelListener(null);
+							dialog.setOnDismissListener(null);
+							if (params.o != null) {
+								dialog.setOnKeyListener(params.o);
 							}
-							dialogg.getWindow().setFlags(8, 8);
-							dialogg.show();
-							dialogg.getWindow().getDecorView()
-									.setSystemUiVisibility(4353);
-							dialogg.getWindow().clearFlags(8);
+							dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+									WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+							dialog.show();
+							dialog.getWindow().getDecorView()
+									.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+										| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE);
+							dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 						} else {
 							useHint();
 						}
@@ -1068,35 +1073,37 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 							int theme = f_2.c(this, DEFAULT_THEME_ID);
 							ContextThemeWrapper wrapper = new ContextThemeWrapper(
 									GameActivity.this, f_2.c(this, theme));
-							AlertController.b_2 brembuk = new AlertController.b_2(wrapper);
+							AlertController.b_2 params = new AlertController.b_2(wrapper);
 
-							brembuk.e = "Bantuan Habis..";
-							brembuk.n = false;
-							brembuk.g = "Karakter bantuan anda telah habis digunakan. Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
-							brembuk.c = R.drawable.icon_friend;
+							params.e = "Bantuan Habis..";
+							params.n = false;
+							params.g = "Karakter bantuan anda telah habis digunakan. Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
+							params.c = R.drawable.icon_friend;
 
-							brembuk.h = "Ya";
-							brembuk.i = new RefreshBoardClickListener(this);
+							params.h = "Ya";
+							params.i = new RefreshBoardClickListener(this);
 
-							brembuk.j = "Tidak";
-							brembuk.k = new DialogDismissListener(this);
+							params.j = "Tidak";
+							params.k = new DialogDismissListener(this);
 
-							f_2 dialogg = new f_2(wrapper, theme);
-							brembuk.a(dialogg.i);
-							dialogg.setCancelable(brembuk.n);
-							if (brembuk.n) {
-								dialogg.setCanceledOnTouchOutside(true);
+							f_2 dialog = new f_2(wrapper, theme);
+							params.a(dialog.i);
+							dialog.setCancelable(params.n);
+							if (params.n) {
+								dialog.setCanceledOnTouchOutside(true);
 							}
-							dialogg.setOnCancelListener(null);
-							dialogg.setOnDismissListener(null);
-							if (brembuk.o != null) {
-								dialogg.setOnKeyListener(brembuk.o);
+							dialog.setOnCancelListener(null);
+							dialog.setOnDismissListener(null);
+							if (params.o != null) {
+								dialog.setOnKeyListener(params.o);
 							}
-							dialogg.getWindow().setFlags(8, 8);
-							dialogg.show();
-							dialogg.getWindow().getDecorView()
-									.setSystemUiVisibility(4353);
-							dialogg.getWindow().clearFlags(8);
+							dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+									WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+							dialog.show();
+							dialog.getWindow().getDecorView()
+									.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+										| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE);
+							dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 						} else {
 							Log.d("TAG", "The rewarded ad wasn't loaded yet.");
 							showMessageDialog("Reward Program", "Reward program belum dapat diakses. Tunggu beberapa saat lagi");
@@ -1110,7 +1117,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 		} else if (id.equals("keyboard")) {
 			// A key writes into the current cell only if it is an unconfirmed letter cell; a
 			// confirmed cell shakes for 700 ms instead.
-			clickedKey[0] = ((Button) findViewById(vw.getId()));
+			clickedKey[0] = findViewById(vw.getId());
 			YoYo.with(Techniques.Wave).duration(300).playOn(clickedKey[0]);
 			if (rightCells[currentRow][currentCol].equals("")) {
 				if (!solution[currentRow][currentCol].equals("")) {
@@ -1130,7 +1137,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			// Find the start of the word crossing the current cell.
 			int loc_x = currentRow;
 			int loc_y = currentCol;
-			String arah;
+			String crossDirection;
 			if (orientation.equals("h")) {
 				int start = 0;
 				for (int col = loc_y; col >= 0; col--) {
@@ -1146,7 +1153,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				loc_y = start;
 				// The crossing word runs the other way, so its start is searched along the second
 				// index and its direction is "v".
-				arah = "v";
+				crossDirection = "v";
 			} else if (orientation.equals("v")) {
 				int start = 0;
 				for (int row = loc_x; row >= 0; row--) {
@@ -1160,30 +1167,30 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					}
 				}
 				loc_x = start;
-				arah = "h";
+				crossDirection = "h";
 			} else {
 				loc_x = 0;
 				loc_y = 0;
-				arah = "v";
+				crossDirection = "v";
 			}
 
-			String getAnswer = "";
+			String crossAnswer = "";
 
 			for (int j = 0; j < questions.size(); j++) {
-				String inner = questions.get(j).orientation;
-				int enaikx = questions.get(j).x;
-				int enaiky = questions.get(j).y;
+				String questionDirection = questions.get(j).orientation;
+				int startX = questions.get(j).x;
+				int startY = questions.get(j).y;
 
-				if ((loc_x != enaikx) || (loc_y != enaiky)
-						|| (!inner.equals(arah)))
+				if ((loc_x != startX) || (loc_y != startY)
+						|| (!questionDirection.equals(crossDirection)))
 					continue;
-				getAnswer = questions.get(j).answer;
+				crossAnswer = questions.get(j).answer;
 				break;
 			}
 
 			// No question starts at that cell in that direction, so there is nothing to check.
-			if (!getAnswer.equals("")) {
-				checkAnswer(getAnswer, arah, loc_x, loc_y);
+			if (!crossAnswer.equals("")) {
+				checkAnswer(crossAnswer, crossDirection, loc_x, loc_y);
 			}
 			checkWinCondition();
 
@@ -1258,19 +1265,19 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			// tag must be all digits or parseInt throws.
 			String strPosition = String.valueOf(vw.getTag());
 
-			clickedCell[0] = ((Button) findViewById(vw.getId()));
+			clickedCell[0] = findViewById(vw.getId());
 
 			clickedCell[0].setBackgroundResource(R.drawable.word_select);
 
 			// Cell tags are "RRCC": two digits for the row, two for the column.
 			if (strPosition.length() == 4) {
-				int sr = Integer.parseInt(strPosition.substring(0, 2));
-				int sc = Integer.parseInt(strPosition.substring(2, 4));
+				int row = Integer.parseInt(strPosition.substring(0, 2));
+				int col = Integer.parseInt(strPosition.substring(2, 4));
 
-				currentRow = sr;
-				currentCol = sc;
+				currentRow = row;
+				currentCol = col;
 
-				selectCell(sr, sc);
+				selectCell(row, col);
 
 				// lastRow and lastCol are updated after selectCell, so selectCell compares this
 				// tap with the previous one to detect a second tap on the same cell.
@@ -1282,8 +1289,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	}
 
 	@Override
-	public void onCreate(Bundle bundleLokal) {
-		super.onCreate(bundleLokal);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_game);
 
@@ -1303,12 +1310,12 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			finish();
 		}
 
-		adPadding = ((LinearLayout) findViewById(R.id.adView_padding));
+		adPadding = findViewById(R.id.adView_padding);
 
-		adPaddingParams = (adPadding.getLayoutParams());
+		adPaddingParams = adPadding.getLayoutParams();
 		g_2 size = computeAdSize();
 		adPaddingParams.height = size.a(this);
-		adPadding.setLayoutParams((adPaddingParams));
+		adPadding.setLayoutParams(adPaddingParams);
 
 		AdLoadListener initListener = new AdLoadListener(this);
 		sr adsSettings = sr.a();
@@ -1348,7 +1355,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			}
 		}
 
-		adContainer = (FrameLayout) findViewById(R.id.adViewContainer);
+		adContainer = findViewById(R.id.adViewContainer);
 
 		adContainer.post(new AdLoaderTask(this));
 
@@ -1446,10 +1453,10 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * grows by 10 and the sound plays whether or not a letter was revealed.
 	 */
 	public void revealNextLetter() {
-		int l = currentAnswer.length();
-		boolean mDegenerate = false;
+		int length = currentAnswer.length();
+		boolean revealed = false;
 		if (orientation.equals("v")) {
-			for (int xx = wordCol; (xx < wordCol + l) && (xx < gridSize); xx++) {
+			for (int xx = wordCol; (xx < wordCol + length) && (xx < gridSize); xx++) {
 				if ((solution[wordRow][xx].equals(""))
 						|| (!rightCells[wordRow][xx].equals("")))
 					continue;
@@ -1457,12 +1464,12 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					rightCells[wordRow][xx] = solution[wordRow][xx];
 					entered[wordRow][xx] = solution[wordRow][xx];
 					cellButtons[wordRow][xx].setText(solution[wordRow][xx]);
-					mDegenerate = true;
+					revealed = true;
 					break;
 				}
 			}
 		} else if (orientation.equals("h")) {
-			for (int yy = wordRow; (yy < wordRow + l) && (yy < gridSize); yy++) {
+			for (int yy = wordRow; (yy < wordRow + length) && (yy < gridSize); yy++) {
 				if ((solution[yy][wordCol].equals(""))
 						|| (!rightCells[yy][wordCol].equals("")))
 					continue;
@@ -1470,12 +1477,12 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					rightCells[yy][wordCol] = solution[yy][wordCol];
 					entered[yy][wordCol] = solution[yy][wordCol];
 					cellButtons[yy][wordCol].setText(solution[yy][wordCol]);
-					mDegenerate = true;
+					revealed = true;
 					break;
 				}
 			}
 		}
-		if (mDegenerate) {
+		if (revealed) {
 			checkWordRevealed();
 			checkWinCondition();
 		}
@@ -1584,70 +1591,62 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 		if (valid != 0) {
 			Gson gson = new GsonBuilder()
 					.create();
-			String joString1 = gson.toJson(entered);
-			String joString2 = gson.toJson(rightCells);
+			String enteredJson = gson.toJson(entered);
+			String rightJson = gson.toJson(rightCells);
 
 			database.deleteHistory(level.toString());
 
-			String ID = level.toString();
-			String IntPosisi = helpCount.toString();
-			String INT_Used = helpsUsed.toString();
-			String Game_Array = joString1;
-			String Game_ArrayR = joString2;
-
-			SQLiteDatabase dbsqlitea = database.getWritableDatabase();
+			SQLiteDatabase dbsqlite = database.getWritableDatabase();
 			ContentValues nv = new ContentValues();
-			nv.put("ID", ID);
-			nv.put("PUZZLEARRAY", Game_Array);
-			nv.put("HELPINT", IntPosisi);
-			nv.put("HELPINT_USED", INT_Used);
-			nv.put("PUZZLEARRAYRIGHT", Game_ArrayR);
-			dbsqlitea.insert("history_table", null, nv);
+			nv.put("ID", level.toString());
+			nv.put("PUZZLEARRAY", enteredJson);
+			nv.put("HELPINT", helpCount.toString());
+			nv.put("HELPINT_USED", helpsUsed.toString());
+			nv.put("PUZZLEARRAYRIGHT", rightJson);
+			dbsqlite.insert("history_table", null, nv);
 		}
 	}
 
 	/**
-	 * (rectB, liR) is the tapped [row][col]. A letter neighbour along the first index means an "h"
+	 * (row, col) is the tapped cell. A letter neighbour along the first index means an "h"
 	 * word, along the second a "v" word. -1 and -2 mark a neighbour outside the grid and fail the
 	 * >= 0 checks.
 	 */
-	public void selectCell(int rectB, int liR) {
-		String Aoff = "";
-		String Boff = "";
+	public void selectCell(int row, int col) {
+		String rowNeighbour = "";
+		String colNeighbour = "";
 
-		int c = rectB;
-		int d = liR;
-		int h1 = rectB - 1 < gridSize ? rectB - 1 : -1;
-		int h2 = rectB + 1 < gridSize ? rectB + 1 : -1;
-		int v1 = liR - 1 < gridSize ? liR - 1 : -2;
-		int v2 = liR + 1 < gridSize ? liR + 1 : -1;
+				int h1 = row - 1 < gridSize ? row - 1 : -1;
+		int h2 = row + 1 < gridSize ? row + 1 : -1;
+		int v1 = col - 1 < gridSize ? col - 1 : -2;
+		int v2 = col + 1 < gridSize ? col + 1 : -1;
 
-		boolean PART_OF_WORD = ((h1 < gridSize) && (h1 >= 0) && (!solution[h1][d].equals(""))) ? true
+		boolean partOfWord = ((h1 < gridSize) && (h1 >= 0) && (!solution[h1][col].equals(""))) ? true
 				: false;
-		if (PART_OF_WORD)
-			Aoff = "h1";
+		if (partOfWord)
+			rowNeighbour = "h1";
 
-		PART_OF_WORD = ((h2 < gridSize) && (h2 >= 0) && (!solution[h2][d].equals(""))) ? true
+		partOfWord = ((h2 < gridSize) && (h2 >= 0) && (!solution[h2][col].equals(""))) ? true
 				: false;
-		if (PART_OF_WORD) {
-			Aoff = "h2";
+		if (partOfWord) {
+			rowNeighbour = "h2";
 		}
 
-		PART_OF_WORD = ((v1 < gridSize) && (v1 >= 0) && (!solution[c][v1].equals(""))) ? true
+		partOfWord = ((v1 < gridSize) && (v1 >= 0) && (!solution[row][v1].equals(""))) ? true
 				: false;
-		if (PART_OF_WORD)
-			Boff = "v1";
+		if (partOfWord)
+			colNeighbour = "v1";
 
-		PART_OF_WORD = ((v2 < gridSize) && (v2 >= 0) && (!solution[c][v2].equals(""))) ? true
+		partOfWord = ((v2 < gridSize) && (v2 >= 0) && (!solution[row][v2].equals(""))) ? true
 				: false;
-		if (PART_OF_WORD) {
-			Boff = "v2";
+		if (partOfWord) {
+			colNeighbour = "v2";
 		}
 
 		// A cell on two words switches direction; with toggleOrientation only on a second tap.
-		if ((!Aoff.equals("")) && (!Boff.equals(""))) {
+		if ((!rowNeighbour.equals("")) && (!colNeighbour.equals(""))) {
 			if (toggleOrientation) {
-				if ((lastRow != c) || (lastCol != d))
+				if ((lastRow != row) || (lastCol != col))
 					;
 				else if (orientation.equals("h"))
 					orientation = "v";
@@ -1660,9 +1659,9 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					orientation = "h";
 			}
 		} else {
-			if (!Aoff.equals("")) {
+			if (!rowNeighbour.equals("")) {
 				orientation = "h";
-			} else if (!Boff.equals("")) {
+			} else if (!colNeighbour.equals("")) {
 				orientation = "v";
 			}
 		}
@@ -1674,24 +1673,24 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 			// letters on rows 3 to 6 and row 2 blocked gives rowStart 3.
 			if (orientation.equals("h")) {
 				int rS;
-				rowStart = c;
-				for (rS = c; rS >= 0; rS--) {
+				rowStart = row;
+				for (rS = row; rS >= 0; rS--) {
 					if (rS - 1 >= 0) {
-						if (solution[(rS - 1)][d].equals("")) {
+						if (solution[(rS - 1)][col].equals("")) {
 							break;
 						}
 
 						rowStart = rS - 1;
 					}
 				}
-				colStart = d;
+				colStart = col;
 			} else if (orientation.equals("v")) {
 				int cS;
 
-				colStart = d;
-				for (cS = d; cS >= 0; cS--) {
+				colStart = col;
+				for (cS = col; cS >= 0; cS--) {
 					if (cS - 1 >= 0) {
-						if (solution[c][(cS - 1)].equals("")) {
+						if (solution[row][(cS - 1)].equals("")) {
 							break;
 						}
 						colStart = cS - 1;
@@ -1699,28 +1698,28 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 						colStart = cS;
 					}
 				}
-				rowStart = c;
+				rowStart = row;
 			}
 		}
 
 		cellButtons[rowStart][colStart].setBackgroundColor(Color.MAGENTA);
 		wordRow = rowStart;
 		wordCol = colStart;
-		String g = "";
+		String answer = "";
 		// The active question is the one whose start cell and direction both match; without a
 		// match currentQuestion and currentAnswer keep their old values.
 		for (int j = 0; j < questions.size(); j++) {
-			String getQuestion = questions.get(j).question;
-			g = questions.get(j).answer;
-			String getOrientation = questions.get(j).orientation;
-			int getX = questions.get(j).x;
-			int getY = questions.get(j).y;
+			String question = questions.get(j).question;
+			answer = questions.get(j).answer;
+			String questionOrientation = questions.get(j).orientation;
+			int startX = questions.get(j).x;
+			int startY = questions.get(j).y;
 
-			if ((rowStart != getX) || (colStart != getY)
-					|| (!getOrientation.equals(orientation)))
+			if ((rowStart != startX) || (colStart != startY)
+					|| (!questionOrientation.equals(orientation)))
 				continue;
-			currentQuestion = getQuestion;
-			currentAnswer = g.toUpperCase();
+			currentQuestion = question;
+			currentAnswer = answer.toUpperCase();
 
 			break;
 		}
@@ -1737,8 +1736,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 
 		questionButton.setText(formatClue(currentQuestion));
 		highlightRightCells();
-		highlightWord(rowStart, colStart, g);
-		cellButtons[rectB][liR].setBackgroundResource(R.drawable.word_select);
+		highlightWord(rowStart, colStart, answer);
+		cellButtons[row][col].setBackgroundResource(R.drawable.word_select);
 
 		setupKeyboard(currentAnswer);
 	}
@@ -1750,28 +1749,30 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 		int theme = f_2.c(this, DEFAULT_THEME_ID);
 		ContextThemeWrapper wrapper = new ContextThemeWrapper(
 				this, f_2.c(this, theme));
-		AlertController.b_2 brembuk = new AlertController.b_2(wrapper);
+		AlertController.b_2 params = new AlertController.b_2(wrapper);
 
-		brembuk.n = true;
-		brembuk.e = title;
-		brembuk.g = message;
+		params.n = true;
+		params.e = title;
+		params.g = message;
 
-		f_2 dialogg = new f_2(wrapper, theme);
-		brembuk.a(dialogg.i);
-		dialogg.setCancelable(brembuk.n);
-		if (brembuk.n) {
-			dialogg.setCanceledOnTouchOutside(true);
+		f_2 dialog = new f_2(wrapper, theme);
+		params.a(dialog.i);
+		dialog.setCancelable(params.n);
+		if (params.n) {
+			dialog.setCanceledOnTouchOutside(true);
 		}
-		dialogg.setOnCancelListener(null);
-		dialogg.setOnDismissListener(null);
-		if (brembuk.o != null) {
-			dialogg.setOnKeyListener(brembuk.o);
+		dialog.setOnCancelListener(null);
+		dialog.setOnDismissListener(null);
+		if (params.o != null) {
+			dialog.setOnKeyListener(params.o);
 		}
-		dialogg.getWindow().setFlags(8, 8);
-		dialogg.show();
-		dialogg.getWindow().getDecorView()
-				.setSystemUiVisibility(4353);
-		dialogg.getWindow().clearFlags(8);
+		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+				WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+		dialog.show();
+		dialog.getWindow().getDecorView()
+				.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+					| View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LOW_PROFILE);
+		dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 	}
 
 	/**
@@ -1780,17 +1781,17 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * already be set, as initLevel does. Keyboard IDs run from "keyboard_0" to "keyboard_" plus
 	 * keyboardSize - 1.
 	 */
-	public void setupKeyboard(String Answer)
+	public void setupKeyboard(String answer)
 			  {
 		String[] lettersToAttempt = new String[keyboardSize];
 
 		// Random letters first, then the answer's letters, then shuffle.
 		for (int a = 0; a < keyboardSize; a++) {
-			String language = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+			String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 			lettersToAttempt[a] = Character
-					.toString(language
+					.toString(alphabet
 							.charAt(new Random()
-							.nextInt(language.length())));
+							.nextInt(alphabet.length())));
 		}
 		for (int a = 0; a < currentAnswer.length(); a++) {
 			lettersToAttempt[a] = Character.toString(currentAnswer.charAt(a));
@@ -1807,7 +1808,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 
 			int resID = getResources().getIdentifier(buttonID, "id",
 					getPackageName());
-			keyboardButtons[i] = ((Button) findViewById(resID));
+			keyboardButtons[i] = findViewById(resID);
 			keyboardButtons[i].setOnClickListener(this);
 			keyboardButtons[i].setText(lettersToAttempt[i]);
 			keyboardButtons[i].setBackgroundResource(keyboardBackground);
@@ -1819,17 +1820,17 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * cell; the cursor then steps forward either way.
 	 */
 	public void useHint() {
-		int carax = currentRow;
-		int caray = currentCol;
+		int row = currentRow;
+		int col = currentCol;
 
-		if (!solution[carax][caray].equals("")) {
-			if (rightCells[carax][caray].equals("")) {
-				entered[carax][caray] = solution[carax][caray];
-				rightCells[carax][caray] = solution[carax][caray];
+		if (!solution[row][col].equals("")) {
+			if (rightCells[row][col].equals("")) {
+				entered[row][col] = solution[row][col];
+				rightCells[row][col] = solution[row][col];
 				highlightWord(wordRow, wordCol, currentAnswer);
-				cellButtons[carax][caray].setText(solution[carax][caray]);
+				cellButtons[row][col].setText(solution[row][col]);
 
-				cellButtons[carax][caray]
+				cellButtons[row][col]
 						.setBackgroundResource(R.drawable.word_select);
 
 				helpCount = helpCount - 1;
@@ -1838,32 +1839,32 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 		}
 
 		if (orientation.equals("h")) {
-			int l = currentRow + 1;
-			if ((l >= 0) && (l < gridSize) && (!solution[l][currentCol].equals(""))) {
+			int next = currentRow + 1;
+			if ((next >= 0) && (next < gridSize) && (!solution[next][currentCol].equals(""))) {
 
-				if (!rightCells[l][currentCol].equals("")) {
+				if (!rightCells[next][currentCol].equals("")) {
 					highlightWord(wordRow, wordCol, currentAnswer);
-					currentRow = l;
-					cellButtons[l][currentCol]
+					currentRow = next;
+					cellButtons[next][currentCol]
 							.setBackgroundResource(R.drawable.word_select);
 				} else {
-					currentRow = l;
+					currentRow = next;
 					highlightWord(wordRow, wordCol, currentAnswer);
-					cellButtons[l][currentCol]
+					cellButtons[next][currentCol]
 							.setBackgroundResource(R.drawable.word_select);
 				}
 			}
 		} else if (orientation.equals("v")) {
-			int c = currentCol + 1;
-			if ((c >= 0) && (c < gridSize) && (!solution[currentRow][c].equals(""))) {
+			int next = currentCol + 1;
+			if ((next >= 0) && (next < gridSize) && (!solution[currentRow][next].equals(""))) {
 
-				if (!rightCells[currentRow][c].equals("")) {
+				if (!rightCells[currentRow][next].equals("")) {
 					highlightWord(wordRow, wordCol, currentAnswer);
-					currentCol = c;
-					cellButtons[currentRow][c]
+					currentCol = next;
+					cellButtons[currentRow][next]
 							.setBackgroundResource(R.drawable.word_select);
 				} else {
-					currentCol = c;
+					currentCol = next;
 					highlightWord(wordRow, wordCol, currentAnswer);
 					cellButtons[currentRow][currentCol]
 							.setBackgroundResource(R.drawable.word_select);
@@ -1883,18 +1884,18 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * is confirmed and wordComplete is set, which autoFillWord reads.
 	 */
 	public void checkWordRevealed() {
-		int lol = 0;
+		int mismatch = 0;
 		for (int i = 0; i < currentAnswer.length(); i++)
 			if (orientation.equals("h")) {
 				if (!entered[(wordRow + i)][wordCol].equals(Character
 						.toString(currentAnswer.charAt(i))))
-					lol = 1;
+					mismatch = 1;
 			} else if ((orientation.equals("v"))
 					&& (!entered[wordRow][(wordCol + i)].equals(Character
 					.toString(currentAnswer.charAt(i)))))
-				lol = 1;
+				mismatch = 1;
 
-		if (lol == 0) {
+		if (mismatch == 0) {
 			wordComplete = true;
 
 			for (int i = 0; i < currentAnswer.length(); i++) {
@@ -1920,14 +1921,14 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * Appends "?id=" and the package name to the given base. NO_HISTORY keeps the store off this
 	 * app's back stack; NEW_DOCUMENT with MULTIPLE_TASK opens it in a task of its own.
 	 */
-	public final Intent buildViewIntent(String paramString) {
-	    String str = String.format("%s?id=%s",
-	        paramString,
+	public final Intent buildViewIntent(String baseUrl) {
+	    String url = String.format("%s?id=%s",
+	        baseUrl,
 	        getPackageName());
-	    Intent localIntent = new Intent("android.intent.action.VIEW",
-	        Uri.parse(str));
-	    localIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-	    return localIntent;
+	    Intent intent = new Intent("android.intent.action.VIEW",
+	        Uri.parse(url));
+	    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+	    return intent;
 	  }
 
 	/**
@@ -1936,29 +1937,29 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 */
 	public final void autoFillWord() {
 		if (wordComplete) {
-			boolean lbf = false;
-			Integer bb_X = 0;
-			Integer bb_Y = 0;
+			boolean found = false;
+			Integer emptyCol = 0;
+			Integer emptyRow = 0;
 
 			// Jump to the first empty cell, scanning column by column.
-			for (int idx_XY = 0; idx_XY < gridSize; idx_XY++) {
-				if (lbf)
+			for (int col = 0; col < gridSize; col++) {
+				if (found)
 					continue;
-				for (int idy_XY = 0; idy_XY < gridSize; idy_XY++) {
-					if (solution[idy_XY][idx_XY].equals(""))
+				for (int row = 0; row < gridSize; row++) {
+					if (solution[row][col].equals(""))
 						continue;
-					if (entered[idy_XY][idx_XY].equals("")) {
-						bb_Y = idy_XY;
-						bb_X = idx_XY;
+					if (entered[row][col].equals("")) {
+						emptyRow = row;
+						emptyCol = col;
 
-						lbf = true;
+						found = true;
 						break;
 					}
 				}
 			}
 
-			if (!solution[bb_Y][bb_X].equals("")) {
-				cellButtons[bb_Y][bb_X].performClick();
+			if (!solution[emptyRow][emptyCol].equals("")) {
+				cellButtons[emptyRow][emptyCol].performClick();
 			}
 
 		}

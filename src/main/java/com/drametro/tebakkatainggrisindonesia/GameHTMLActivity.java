@@ -17,7 +17,7 @@ public class GameHTMLActivity extends i_2 {
         setContentView(R.layout.activity_game_html);
 
         // Menyeting webview
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true); // Mengaktifkan javascript pada webview
         // Mengaktifkan Local Stoage
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -93,7 +93,7 @@ public class LevelItemActivity extends i_2 {
         }
 
         // Menyeting AdapterView RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         // Always two columns, whatever gridCols is.
         layoutManager = new GridLayoutManager(this, 2);

@@ -58,7 +58,7 @@ public class LevelListActivity extends i_2 {
         }
 
         // Menyeting AdapterView RecyclerView
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         levelAdapter = new LevelAdapter(levels);

@@ -36,34 +36,34 @@ public class SettingActivity extends i_2 {
         SharedPreferences data = getSharedPreferences("Data", MODE_PRIVATE);
 
         // Mengatur nilai toggle sesuai data yang tersimpan
-        autoNextToggle = (CheckBox) findViewById(R.id.autoNextToggle);
+        autoNextToggle = findViewById(R.id.autoNextToggle);
         autoNextToggle.setChecked(data.getBoolean("auto_next", true));
         autoNextToggle.setOnClickListener(new AutoNextToggleListener(this));
-        orientationToggle = (CheckBox) findViewById(R.id.orientationToggle);
+        orientationToggle = findViewById(R.id.orientationToggle);
         orientationToggle.setChecked(data.getBoolean("metode_orient", false));
         orientationToggle.setOnClickListener(new OrientationToggleListener(this));
-        rightSoundToggle = (CheckBox) findViewById(R.id.rightSoundToggle);
+        rightSoundToggle = findViewById(R.id.rightSoundToggle);
         rightSoundToggle.setChecked(data.getBoolean("sound_right", true));
         rightSoundToggle.setOnClickListener(new RightSoundToggleListener(this));
-        skipToggle = (CheckBox) findViewById(R.id.skipToggle);
+        skipToggle = findViewById(R.id.skipToggle);
         skipToggle.setChecked(data.getBoolean("skip", false));
         skipToggle.setOnClickListener(new SkipToggleListener(this));
-        winSoundToggle = (CheckBox) findViewById(R.id.winSoundToggle);
+        winSoundToggle = findViewById(R.id.winSoundToggle);
         winSoundToggle.setChecked(data.getBoolean("sound_win", true));
         winSoundToggle.setOnClickListener(new WinSoundToggleListener(this));
 
         // Mengatur pilihan warna sesuai index_color yang tersimpan
-        colorOption1 = (RadioButton) findViewById(R.id.colorOption1);
+        colorOption1 = findViewById(R.id.colorOption1);
         colorOption1.setOnClickListener(new ColorSelect1Listener(this));
-        colorOption2 = (RadioButton) findViewById(R.id.colorOption2);
+        colorOption2 = findViewById(R.id.colorOption2);
         colorOption2.setOnClickListener(new ColorSelect2Listener(this));
-        colorOption3 = (RadioButton) findViewById(R.id.colorOption3);
+        colorOption3 = findViewById(R.id.colorOption3);
         colorOption3.setOnClickListener(new ColorSelect3Listener(this));
-        colorOption4 = (RadioButton) findViewById(R.id.colorOption4);
+        colorOption4 = findViewById(R.id.colorOption4);
         colorOption4.setOnClickListener(new ColorSelect4Listener(this));
-        colorOption5 = (RadioButton) findViewById(R.id.colorOption5);
+        colorOption5 = findViewById(R.id.colorOption5);
         colorOption5.setOnClickListener(new ColorSelect5Listener(this));
-        colorOption6 = (RadioButton) findViewById(R.id.colorOption6);
+        colorOption6 = findViewById(R.id.colorOption6);
         colorOption6.setOnClickListener(new ColorSelect6Listener(this));
         int selectedColor = data.getInt("index_color", 1);
         RadioButton[] options = {colorOption1, colorOption2, colorOption3, colorOption4, colorOption5, colorOption6};
