@@ -70,18 +70,18 @@ public class GamePrefs {
     }
 
     /**
-     * Always 7 × 20 = 140 cells.
+     * Always 7 × 20 = 140 levels.
      */
-    public static Integer getTotalCells() {
-        // Hasil kali getGridRows() dan getGridCols()
-        return getGridRows() * getGridCols();
+    public static Integer getTotalLevels() {
+        // Hasil kali getPageCount() dan getLevelsPerPage()
+        return getPageCount() * getLevelsPerPage();
     }
 
-    public static Integer getGridRows() {
+    public static Integer getPageCount() {
         return 7;
     }
 
-    public static Integer getGridCols() {
+    public static Integer getLevelsPerPage() {
         return 20;
     }
 

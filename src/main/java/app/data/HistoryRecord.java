@@ -1,28 +1,28 @@
 package app.data;
 
 public class HistoryRecord {
-    public String answer;
-    public Integer helpInt;
-    public Integer helpIntExtra;
-    public String puzzle;
-    public Integer helpIntUsed;
-    public Integer helpIntUsedExtra;
+    public String status;
+    public Integer open;
+    public Integer number;
+    public String label;
+    public Integer background;
+    public Integer score;
 
-    // Konstruktor dasar tanpa ekstra bantuan
-    public HistoryRecord(String puzzle, String answer, Integer helpInt, Integer helpIntUsed) {
-        this.puzzle = puzzle;
-        this.answer = answer;
-        this.helpInt = helpInt;
-        this.helpIntUsed = helpIntUsed;
+    // Konstruktor dasar tanpa nomor dan nilai
+    public HistoryRecord(String label, String status, Integer open, Integer background) {
+        this.label = label;
+        this.status = status;
+        this.open = open;
+        this.background = background;
     }
 
-    // Konstruktor lengkap dengan bantuan ekstra dan digunakan
-    public HistoryRecord(String puzzle, String answer, Integer helpIntExtra, Integer helpIntUsedExtra, Integer helpInt, Integer helpIntUsed) {
-        this.puzzle = puzzle;
-        this.answer = answer;
-        this.helpInt = helpInt;
-        this.helpIntExtra = helpIntExtra;
-        this.helpIntUsedExtra = helpIntUsedExtra;
-        this.helpIntUsed = helpIntUsed;
+    // Konstruktor lengkap dengan nomor dan nilai
+    public HistoryRecord(String label, String status, Integer number, Integer score, Integer open, Integer background) {
+        this.label = label;
+        this.status = status;
+        this.open = open;
+        this.number = number;
+        this.score = score;
+        this.background = background;
     }
 }

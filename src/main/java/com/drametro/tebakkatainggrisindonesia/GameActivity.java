@@ -296,9 +296,9 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					public void onClick(DialogInterface dialog,
 							int which) {
 
-						// When level equals GamePrefs.getTotalCells() no level follows, so the
+						// When level equals GamePrefs.getTotalLevels() no level follows, so the
 						// activity just closes instead of starting level + 1.
-						if (Objects.equals(GamePrefs.getTotalCells(), level)) {
+						if (Objects.equals(GamePrefs.getTotalLevels(), level)) {
 							finish();
 						} else {
 
@@ -337,7 +337,7 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					@Override
 					public void onClick(DialogInterface dialog,
 							int which) {
-						if (Objects.equals(GamePrefs.getTotalCells(), level)) {
+						if (Objects.equals(GamePrefs.getTotalLevels(), level)) {
 							finish();
 						} else {
 

@@ -12,8 +12,8 @@ import app.data.HistoryRecord;
 import java.util.ArrayList;
 
 /**
- * One row per HistoryRecord: puzzle is the label, answer the open or locked text, helpIntUsedExtra
- * the score and helpIntUsed the background drawable.
+ * One row per HistoryRecord: its label, its open or locked status, its score and its background
+ * drawable.
  */
 public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.RowHolder> {
 
@@ -28,11 +28,6 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.RowHolder> {
         this.levels = levels;
     }
 
-    // Memberi tahu RecyclerView bahwa baris pada posisi ini berubah
-    public void c(int position) {
-        notifyItemChanged(position);
-    }
-
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_level, parent, false));
@@ -41,10 +36,10 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.RowHolder> {
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         HistoryRecord record = levels.get(position);
-        holder.puzzle.setText(record.puzzle);
-        holder.answer.setText(record.answer);
-        holder.score.setText(record.helpIntUsedExtra == null ? "" : record.helpIntUsedExtra.toString());
-        holder.itemView.setBackgroundResource(record.helpIntUsed);
+        holder.puzzle.setText(record.label);
+        holder.answer.setText(record.status);
+        holder.score.setText(record.score == null ? "" : record.score.toString());
+        holder.itemView.setBackgroundResource(record.background);
     }
 
     @Override
@@ -57,9 +52,9 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.RowHolder> {
 
         public RowHolder(View view) {
             super(view);
-            puzzle = (TextView) view.findViewById(R.id.puzzle);
-            answer = (TextView) view.findViewById(R.id.answer);
-            score = (TextView) view.findViewById(R.id.score);
+            puzzle = view.findViewById(R.id.puzzle);
+            answer = view.findViewById(R.id.answer);
+            score = view.findViewById(R.id.score);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 /**
  * Shows one page of levels. Page levelIndex, 1-based from KEY_INDEX, covers levels
- * gridCols*(page-1)+1 through gridCols*page. For example, gridCols 10 and page 3 give levels
- * 21..30 with offset 20.
+ * levelsPerPage*(page-1)+1 through levelsPerPage*page. For example, levelsPerPage 10 and page 3
+ * give levels 21..30 with offset 20.
  */
 public class LevelItemActivity extends i_2 {
 
@@ -27,7 +27,7 @@ public class LevelItemActivity extends i_2 {
     public ArrayList<HistoryRecord> levels;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public Integer unlockedCount;
+    public Integer rowBackground;
     public Integer levelIndex = 1; // Level Page
     public Integer indexOffset = 0;
 
@@ -38,33 +38,32 @@ public class LevelItemActivity extends i_2 {
 
         levelIndex = this.getIntent().getIntExtra("KEY_INDEX", 1);
 
-        // unlockedCount holds the value of getThemeColorRes and is passed unchanged into every
+        // rowBackground holds the value of getThemeColorRes and is passed unchanged into every
         // HistoryRecord.
-        unlockedCount = GamePrefs.getThemeColorRes(this);
+        rowBackground = GamePrefs.getThemeColorRes(this);
         // Mendapatkan index terbesar
-        Integer gridColsValue = GamePrefs.getGridCols();
-        Integer levelMin = (gridColsValue * (levelIndex - 1)) + 1;
-        Integer levelMax = gridColsValue * levelIndex;
+        Integer levelsPerPage = GamePrefs.getLevelsPerPage();
+        Integer levelMin = (levelsPerPage * (levelIndex - 1)) + 1;
+        Integer levelMax = levelsPerPage * levelIndex;
         Integer defaultLevel = GamePrefs.getLevel(this);
         // The highest unlocked level is clamped to this page's last level, so the loops below
         // never pass levelMax.
         if (defaultLevel > levelMax) {defaultLevel = levelMax;}
-        // Slots are indexed by level minus offset, which runs 1..gridCols, so slot 0 is unused.
+        // Slots are indexed by level minus offset, which runs 1..levelsPerPage, so slot 0 is
+        // unused.
         // Slots for locked levels stay null.
-        Integer[] level = new Integer[gridColsValue+1];
+        Integer[] level = new Integer[levelsPerPage+1];
 
         // Mendapatkan batas halaman level
         indexOffset = 0;
-        // Example: gridCols 10 and page 3 give offset 20, so level 21 maps to slot 1.
-        if (levelIndex > 1) {indexOffset = gridColsValue * (levelIndex - 1);}
+        // Example: levelsPerPage 10 and page 3 give offset 20, so level 21 maps to slot 1.
+        if (levelIndex > 1) {indexOffset = levelsPerPage * (levelIndex - 1);}
 
         // Memberi nilai bintang dengan nilai 0 pada level dengan batasan level terakhir
         for (int i = levelMin; i <= defaultLevel; i++) {level[i-indexOffset] = 0;}
 
         // Mencoba mendapatkan data dari database
-        GameDatabase gameDatabase = new GameDatabase(this); int levelIndex;
-        // The local levelIndex declared just above shadows the page field. From here on it holds
-        // an array slot, not the page number.
+        GameDatabase gameDatabase = new GameDatabase(this); int slot;
         String valueID, valueRank;
         // Column 0 is read as the level id and column 1 as the star value. Both go through
         // parseInt, so non-numeric text throws NumberFormatException.
@@ -74,9 +73,9 @@ public class LevelItemActivity extends i_2 {
             while (c.moveToNext()) {
                 valueID = c.getString(0);
                 valueRank = c.getString(1);
-                levelIndex = Integer.parseInt(valueID); levelIndex -= indexOffset;
+                slot = Integer.parseInt(valueID); slot -= indexOffset;
                 // A stored value replaces the 0 default. Unlocked levels with no row keep 0.
-                level[levelIndex] = Integer.parseInt(valueRank);
+                level[slot] = Integer.parseInt(valueRank);
             }
         }
         c.close();
@@ -87,15 +86,15 @@ public class LevelItemActivity extends i_2 {
             // Unlocked levels use the six-argument record carrying the level number and star
             // value. Locked levels use the four-argument form.
             if (i <= defaultLevel)
-                levels.add(new HistoryRecord(Integer.toString(i), "Level Terbuka", i, level[i-indexOffset] , 1, unlockedCount));
+                levels.add(new HistoryRecord(Integer.toString(i), "Level Terbuka", i, level[i-indexOffset] , 1, rowBackground));
             else
-                levels.add(new HistoryRecord(Integer.toString(i), "Level Terkunci", 0,unlockedCount));
+                levels.add(new HistoryRecord(Integer.toString(i), "Level Terkunci", 0,rowBackground));
         }
 
         // Menyeting AdapterView RecyclerView
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        // Always two columns, whatever gridCols is.
+        // Always two columns, whatever levelsPerPage is.
         layoutManager = new GridLayoutManager(this, 2);
         levelAdapter = new LevelAdapter(levels);
         recyclerView.setLayoutManager(layoutManager);
@@ -112,25 +111,25 @@ public class LevelItemActivity extends i_2 {
         super.onResume();
 
         // Mengatur warna button berdasarkan warna yang dipilih
-        unlockedCount = GamePrefs.getThemeColorRes(this);
+        rowBackground = GamePrefs.getThemeColorRes(this);
 
         // Mendapatkan index terbesar
-        Integer gridColsValue = GamePrefs.getGridCols();
-        Integer levelMin = (gridColsValue * (levelIndex - 1)) + 1;
-        Integer levelMax = gridColsValue * levelIndex;
+        Integer levelsPerPage = GamePrefs.getLevelsPerPage();
+        Integer levelMin = (levelsPerPage * (levelIndex - 1)) + 1;
+        Integer levelMax = levelsPerPage * levelIndex;
         Integer defaultLevel = GamePrefs.getLevel(this);
         if (defaultLevel > levelMax) {defaultLevel = levelMax;}
-        Integer[] level = new Integer[gridColsValue+1];
+        Integer[] level = new Integer[levelsPerPage+1];
 
         // Mendapatkan batas halaman level
         indexOffset = 0;
-        if (levelIndex > 1) {indexOffset = gridColsValue * (levelIndex - 1);}
+        if (levelIndex > 1) {indexOffset = levelsPerPage * (levelIndex - 1);}
 
         // Memberi nilai bintang dengan nilai 0 pada level dengan batasan level terakhir
         for (int i = levelMin; i <= defaultLevel; i++) {level[i-indexOffset] = 0;}
 
         // Mencoba mendapatkan data dari database
-        GameDatabase gameDatabase = new GameDatabase(this); int levelIndex;
+        GameDatabase gameDatabase = new GameDatabase(this); int slot;
         String valueID, valueRank;
         Cursor c = gameDatabase.queryRange(levelMin.toString(), levelMax.toString());
         if (c.getCount() != 0) {
@@ -138,8 +137,8 @@ public class LevelItemActivity extends i_2 {
             while (c.moveToNext()) {
                 valueID = c.getString(0);
                 valueRank = c.getString(1);
-                levelIndex = Integer.parseInt(valueID); levelIndex -= indexOffset;
-                level[levelIndex] = Integer.parseInt(valueRank);
+                slot = Integer.parseInt(valueID); slot -= indexOffset;
+                level[slot] = Integer.parseInt(valueRank);
             }
         }
         c.close();
@@ -148,8 +147,8 @@ public class LevelItemActivity extends i_2 {
         for (int i = levelMin; i <= levelMax; i++) {
             if (i <= defaultLevel) {
                 // The list position is 0-based: with offset 20, level 23 is at position 2.
-                levels.set(i-indexOffset-1, new HistoryRecord(Integer.toString(i), "Level Terbuka", i, level[i-indexOffset] , 1, unlockedCount));
-                levelAdapter.c((i-indexOffset)-1);
+                levels.set(i-indexOffset-1, new HistoryRecord(Integer.toString(i), "Level Terbuka", i, level[i-indexOffset] , 1, rowBackground));
+                levelAdapter.notifyItemChanged((i-indexOffset)-1);
             }
         }
     }

@@ -16,9 +16,9 @@ public class LevelItemClickListener implements LevelAdapter.OnItemClickListener 
     @Override
     public void onItemClick(int position) {
         HistoryRecord record = activity.levels.get(position);
-        if (record.helpInt == 1) {
+        if (record.open == 1) {
             Intent i = new Intent(activity, GameActivity.class);
-            i.putExtra("KEY_LEVEL", record.helpIntExtra.intValue());
+            i.putExtra("KEY_LEVEL", record.number.intValue());
             activity.startActivity(i);
         }
     }

@@ -13,7 +13,7 @@ import e.i_2;
 import java.util.ArrayList;
 
 /**
- * One row per page, gridRows rows in total, each page holding gridCols levels.
+ * One row per page, pageCount rows in total, each page holding levelsPerPage levels.
  */
 public class LevelListActivity extends i_2 {
 
@@ -21,7 +21,7 @@ public class LevelListActivity extends i_2 {
     public ArrayList<HistoryRecord> levels;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public Integer unlockedCount;
+    public Integer rowBackground;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,32 +29,32 @@ public class LevelListActivity extends i_2 {
         setContentView(R.layout.activity_level_list);
 
         // Mengatur warna button berdasarkan warna yang dipilih
-        unlockedCount = GamePrefs.getThemeColorRes(this);
+        rowBackground = GamePrefs.getThemeColorRes(this);
 
         // Mendapatkan index terbesar
         Integer defaultLevel = GamePrefs.getLevel(this);
-        Integer gridRowsValue = GamePrefs.getGridRows();
-        Integer gridColsValue = GamePrefs.getGridCols();
+        Integer pageCount = GamePrefs.getPageCount();
+        Integer levelsPerPage = GamePrefs.getLevelsPerPage();
 
         // Menghitung jumlah halaman yang terbuka
-        Integer remainder = defaultLevel % gridColsValue;
+        Integer remainder = defaultLevel % levelsPerPage;
         // Ceiling division gives the number of pages needed to reach the highest unlocked level.
         // For example, level 21 at 10 per page gives 21/10 = 2 with remainder 1, so 3 pages are
-        // open. gridCols of 0 throws ArithmeticException.
-        Integer defaultPage = defaultLevel / gridColsValue;
+        // open. levelsPerPage of 0 throws ArithmeticException.
+        Integer defaultPage = defaultLevel / levelsPerPage;
         if (remainder != 0) {defaultPage += 1;}
 
         // Membuat daftar halaman level
         levels = new ArrayList<HistoryRecord>();
         // Open rows carry their 1-based page number i, and locked rows carry 0.
-        for (int i = 1; i <= gridRowsValue; i++) {
-            // For example, gridCols 10 and page 2 give the label "11 - 20".
-            Integer min = gridColsValue * (i-1) + 1; // Batas level terkecil halaman
-            Integer max = gridColsValue * i; // Batas level terbesar halaman
+        for (int i = 1; i <= pageCount; i++) {
+            // For example, levelsPerPage 10 and page 2 give the label "11 - 20".
+            Integer min = levelsPerPage * (i-1) + 1; // Batas level terkecil halaman
+            Integer max = levelsPerPage * i; // Batas level terbesar halaman
             if (i <= defaultPage) // Mengecek halaman yang terbuka
-                levels.add(new HistoryRecord(min.toString() + " - " + max.toString(), "Level Terbuka", i,0,1, unlockedCount));
+                levels.add(new HistoryRecord(min.toString() + " - " + max.toString(), "Level Terbuka", i,0,1, rowBackground));
             else // Mengecek halaman yang terkunci
-                levels.add(new HistoryRecord(min.toString() + " - " + max.toString(), "Level Terkunci", 0,unlockedCount));
+                levels.add(new HistoryRecord(min.toString() + " - " + max.toString(), "Level Terkunci", 0,rowBackground));
         }
 
         // Menyeting AdapterView RecyclerView
@@ -77,22 +77,22 @@ public class LevelListActivity extends i_2 {
 
         // Mendapatkan index terbesar
         Integer defaultLevel = GamePrefs.getLevel(this);
-        Integer gridRowsValue = GamePrefs.getGridRows();
-        Integer gridColsValue = GamePrefs.getGridCols();
+        Integer pageCount = GamePrefs.getPageCount();
+        Integer levelsPerPage = GamePrefs.getLevelsPerPage();
 
         // Menghitung jumlah halaman yang terbuka
-        Integer remainder = defaultLevel % gridColsValue;
-        Integer defaultPage = defaultLevel / gridColsValue;
+        Integer remainder = defaultLevel % levelsPerPage;
+        Integer defaultPage = defaultLevel / levelsPerPage;
         if (remainder != 0) {defaultPage += 1;}
 
         // Mengatur daftar halaman level
-        for (int i = 1; i <= gridRowsValue; i++) {
-            Integer min = gridColsValue * (i-1) + 1; // Batas level terkecil halaman
-            Integer max = gridColsValue * i; // Batas level terbesar halaman
+        for (int i = 1; i <= pageCount; i++) {
+            Integer min = levelsPerPage * (i-1) + 1; // Batas level terkecil halaman
+            Integer max = levelsPerPage * i; // Batas level terbesar halaman
             if (i <= defaultPage) { // Mengecek halaman yang terbuka
                 // Row index i-1 keeps the same 0-based position the row was given in onCreate.
-                levels.set(i-1, new HistoryRecord(min.toString() + " - " + max.toString(), "Level Terbuka", i,0,1, unlockedCount));
-                levelAdapter.c(i-1);
+                levels.set(i-1, new HistoryRecord(min.toString() + " - " + max.toString(), "Level Terbuka", i,0,1, rowBackground));
+                levelAdapter.notifyItemChanged(i-1);
             }
         }
     }

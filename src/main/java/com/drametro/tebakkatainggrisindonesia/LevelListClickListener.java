@@ -16,9 +16,9 @@ public class LevelListClickListener implements LevelAdapter.OnItemClickListener 
     @Override
     public void onItemClick(int position) {
         HistoryRecord record = activity.levels.get(position);
-        if (record.helpInt == 1) {
+        if (record.open == 1) {
             Intent i = new Intent(activity, LevelItemActivity.class);
-            i.putExtra("KEY_INDEX", record.helpIntExtra.intValue());
+            i.putExtra("KEY_INDEX", record.number.intValue());
             activity.startActivity(i);
         }
     }

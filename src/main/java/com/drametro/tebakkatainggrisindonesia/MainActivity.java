@@ -49,12 +49,12 @@ public class MainActivity extends i_2 implements View.OnClickListener {
             case R.id.play_random_button:
                 // Mengganti activity ke GameActivity
                 int randomLevel;
-                Integer gridCellsValue = GamePrefs.getTotalCells();
+                Integer totalLevels = GamePrefs.getTotalLevels();
                 Random random = new Random();
                 // nextInt(n) returns 0..n-1, and 0 is raised to 1, so the level falls in 1..n-1
-                // with 1 drawn twice as often. For example, 100 cells gives 1..99. n must be
+                // with 1 drawn twice as often. For example, 100 levels gives 1..99. n must be
                 // positive, or nextInt throws IllegalArgumentException.
-                randomLevel = random.nextInt(gridCellsValue) - 0;
+                randomLevel = random.nextInt(totalLevels);
                 if (randomLevel<1) randomLevel=1; // Jika hasil = 0 maka set ke level=1
                 i = new Intent(this, GameActivity.class);
                 i.putExtra("KEY_LEVEL", randomLevel);
@@ -94,7 +94,7 @@ public class MainActivity extends i_2 implements View.OnClickListener {
                 popupDialog.setContentView(R.layout.activity_custom__popup__other);
 
                 // Mendeklarasikan button yang ada pada Popup
-                Button close = (Button) popupDialog.findViewById(R.id.btnclose);
+                Button close = popupDialog.findViewById(R.id.btnclose);
                 // buttonBackground and buttonTextColor are set in onResume, which always runs
                 // before a click can arrive.
                 close.setBackgroundResource(buttonBackground);
@@ -105,7 +105,7 @@ public class MainActivity extends i_2 implements View.OnClickListener {
                         popupDialog.dismiss();
                     }
                 });
-                LinearLayout playstore_1 = (LinearLayout) popupDialog.findViewById(R.id.link_playstore_1);
+                LinearLayout playstore_1 = popupDialog.findViewById(R.id.link_playstore_1);
                 playstore_1.setBackgroundResource(buttonBackground);
                 playstore_1.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -113,7 +113,7 @@ public class MainActivity extends i_2 implements View.OnClickListener {
                         openStoreListing("com.example.ttsasahotak");
                     }
                 });
-                LinearLayout playstore_2 = (LinearLayout) popupDialog.findViewById(R.id.link_playstore_2);
+                LinearLayout playstore_2 = popupDialog.findViewById(R.id.link_playstore_2);
                 playstore_2.setBackgroundResource(buttonBackground);
                 playstore_2.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -121,7 +121,7 @@ public class MainActivity extends i_2 implements View.OnClickListener {
                         openStoreListing("com.example.ttsindonesia");
                     }
                 });
-                LinearLayout playstore_3 = (LinearLayout) popupDialog.findViewById(R.id.link_playstore_3);
+                LinearLayout playstore_3 = popupDialog.findViewById(R.id.link_playstore_3);
                 playstore_3.setBackgroundResource(buttonBackground);
                 playstore_3.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -129,7 +129,7 @@ public class MainActivity extends i_2 implements View.OnClickListener {
                         openStoreListing("com.example.minicrosswordpuzzle");
                     }
                 });
-                LinearLayout playstore_4 = (LinearLayout) popupDialog.findViewById(R.id.link_playstore_4);
+                LinearLayout playstore_4 = popupDialog.findViewById(R.id.link_playstore_4);
                 playstore_4.setBackgroundResource(buttonBackground);
                 playstore_4.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -147,9 +147,9 @@ public class MainActivity extends i_2 implements View.OnClickListener {
                 GamePrefs.saveLevel(this, 1);
                 break;
             case R.id.setmax_button:
-                // Sets the level equal to the total cell count. onResume shows random play only
+                // Sets the level equal to the total level count. onResume shows random play only
                 // when the level is greater than that count, so this alone does not show it.
-                GamePrefs.saveLevel(this, GamePrefs.getTotalCells());
+                GamePrefs.saveLevel(this, GamePrefs.getTotalLevels());
                 break;
             case R.id.saran_button:
                 // The market: scheme needs a store app. Without one, ActivityNotFoundException is
@@ -199,10 +199,10 @@ public class MainActivity extends i_2 implements View.OnClickListener {
 
         // Mendapatkan index tertinggi yang sudah terbuka
         Integer defaultLevel = GamePrefs.getLevel(this);
-        Integer gridCellsValue = GamePrefs.getTotalCells();
-        // Random play becomes visible only once the stored level is greater than the total cells.
+        Integer totalLevels = GamePrefs.getTotalLevels();
+        // Random play becomes visible only once the stored level is greater than the total levels.
         // This code only ever makes it visible and never hides it.
-        if (defaultLevel > gridCellsValue) {playRandomButton.setVisibility(View.VISIBLE);}
+        if (defaultLevel > totalLevels) {playRandomButton.setVisibility(View.VISIBLE);}
     }
 
     // Script Action buka Playstore pada apps
@@ -240,18 +240,18 @@ public class MainActivity extends i_2 implements View.OnClickListener {
         popupDialog = new Dialog(this);
 
         // Mendeklarasikan button yang ada pada Main Menu
-        playHtmlButton = (Button)findViewById(R.id.playhtml_button); playHtmlButton.setOnClickListener(this);
+        playHtmlButton = findViewById(R.id.playhtml_button); playHtmlButton.setOnClickListener(this);
         // Each menu button routes to onClick(this), so every id wired here needs a matching case
         // there, or the click does nothing.
-        playButton = (Button)findViewById(R.id.play_button); playButton.setOnClickListener(this);
-        playRandomButton = (Button)findViewById(R.id.play_random_button); playRandomButton.setOnClickListener(this);
-        aboutButton = (Button)findViewById(R.id.about_button); aboutButton.setOnClickListener(this);
-        exitButton = (Button)findViewById(R.id.exit_button); exitButton.setOnClickListener(this);
-        settingButton = (Button)findViewById(R.id.setting_button); settingButton.setOnClickListener(this);
-        shareButton = (Button)findViewById(R.id.bagi_button); shareButton.setOnClickListener(this);
-        suggestionButton = (Button)findViewById(R.id.saran_button); suggestionButton.setOnClickListener(this);
-        otherButton = (Button)findViewById(R.id.other_button); otherButton.setOnClickListener(this);
-        resetButton = (Button)findViewById(R.id.reset_button); resetButton.setOnClickListener(this);
-        setMaxButton = (Button)findViewById(R.id.setmax_button); setMaxButton.setOnClickListener(this);
+        playButton = findViewById(R.id.play_button); playButton.setOnClickListener(this);
+        playRandomButton = findViewById(R.id.play_random_button); playRandomButton.setOnClickListener(this);
+        aboutButton = findViewById(R.id.about_button); aboutButton.setOnClickListener(this);
+        exitButton = findViewById(R.id.exit_button); exitButton.setOnClickListener(this);
+        settingButton = findViewById(R.id.setting_button); settingButton.setOnClickListener(this);
+        shareButton = findViewById(R.id.bagi_button); shareButton.setOnClickListener(this);
+        suggestionButton = findViewById(R.id.saran_button); suggestionButton.setOnClickListener(this);
+        otherButton = findViewById(R.id.other_button); otherButton.setOnClickListener(this);
+        resetButton = findViewById(R.id.reset_button); resetButton.setOnClickListener(this);
+        setMaxButton = findViewById(R.id.setmax_button); setMaxButton.setOnClickListener(this);
     }
 }
