@@ -1,54 +1,53 @@
 // Stand-in for AppCompat's alert controller: hands the alert's parameters on to the framework AlertDialog.
 package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertController {
 
-    public final AlertDialog a;
+    public final android.app.AlertDialog mDialog;
 
-    public AlertController(AlertDialog dialog) {
-        this.a = dialog;
+    public AlertController(android.app.AlertDialog dialog) {
+        this.mDialog = dialog;
     }
 
     // The alert's parameters.
-    public static class b_2 {
+    public static class AlertParams {
 
-        public final Context a;
-        public int c;
-        public CharSequence e;
-        public CharSequence g;
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        public CharSequence j;
-        public DialogInterface.OnClickListener k;
-        public CharSequence l;
-        public DialogInterface.OnClickListener m;
-        public boolean n = true;
-        public DialogInterface.OnKeyListener o;
+        public final Context mContext;
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public CharSequence mNeutralButtonText;
+        public DialogInterface.OnClickListener mNeutralButtonListener;
+        public boolean mCancelable = true;
+        public DialogInterface.OnKeyListener mOnKeyListener;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
 
         // Applies the parameters to the controller's dialog.
-        public void a(AlertController controller) {
-            AlertDialog dialog = controller.a;
-            dialog.setTitle(e);
-            dialog.setMessage(g);
-            if (c != 0) {
-                dialog.setIcon(c);
+        public void apply(AlertController controller) {
+            android.app.AlertDialog dialog = controller.mDialog;
+            dialog.setTitle(mTitle);
+            dialog.setMessage(mMessage);
+            if (mIconId != 0) {
+                dialog.setIcon(mIconId);
             }
-            if (h != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, h, i);
+            if (mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveButtonText, mPositiveButtonListener);
             }
-            if (j != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, j, k);
+            if (mNegativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mNegativeButtonText, mNegativeButtonListener);
             }
-            if (l != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, l, m);
+            if (mNeutralButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, mNeutralButtonText, mNeutralButtonListener);
             }
         }
     }

@@ -2,12 +2,12 @@ package com.drametro.tebakkatainggrisindonesia;
 
 import android.os.Bundle;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the app's name and how the game goes.
  */
-public class AboutActivity extends i_2 {
+public class AboutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,12 +2,12 @@ package com.drametro.tebakkatainggrisindonesia;
 
 import android.os.Bundle;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the same layout that MainActivity loads into its popup dialog, but as a full screen.
  */
-public class Custom_Popup_Other extends i_2 {
+public class Custom_Popup_Other extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -29,6 +29,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -73,9 +75,6 @@ import d3.vs;
 import d3.wa0;
 import d3.xp;
 
-import e.f_2;
-import e.i_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -94,7 +93,7 @@ import org.json.JSONObject;
  * per-level progress and scores in GameDatabase. In every grid array "" means "no letter"; a cell
  * whose solution is "" is a blocked square.
  */
-public class GameActivity extends i_2 implements View.OnClickListener {
+public class GameActivity extends AppCompatActivity implements View.OnClickListener {
 	public static final int DEFAULT_THEME_ID = 0;
 	public int gridSize = 12;
 	public int keyboardSize = 12;
@@ -245,27 +244,27 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				dbsqlite.insert("game_table", null, nv);
 			}
 
-			int theme = f_2.c(this, DEFAULT_THEME_ID);
+			int theme = AlertDialog.resolveDialogTheme(this, DEFAULT_THEME_ID);
 			ContextThemeWrapper wrapper = new ContextThemeWrapper(
-					GameActivity.this, f_2.c(this, theme));
-			AlertController.b_2 params = new AlertController.b_2(wrapper);
+					GameActivity.this, AlertDialog.resolveDialogTheme(this, theme));
+			AlertController.AlertParams params = new AlertController.AlertParams(wrapper);
 
 			// nextInt(10) gives 0 to 9: 0 to 5 (six in ten) show the rating prompt, 6 to 9 the
 			// plain continue and share dialog.
 			int roll = (new Random()).nextInt(10);
 
 			if (roll < 6) {
-				params.e = "Selamat...";
-				params.n = false;
-				params.g = "Anda memenangkan level : #"
+				params.mTitle = "Selamat...";
+				params.mCancelable = false;
+				params.mMessage = "Anda memenangkan level : #"
 						+ level.toString() + " dengan Nilai: "
 						+ score.toString()
 						+ " . Sepertinya anda suka game ini. Ayo beri rating. Anda akan sangat membantu kami dengan memberikan rating 5 bintang .";
 
-				params.c = R.drawable.icon_friend;
+				params.mIconId = R.drawable.icon_friend;
 
-				params.h = "Beri Rating";
-				params.i = new DialogInterface.OnClickListener() {
+				params.mPositiveButtonText = "Beri Rating";
+				params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -289,8 +288,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					}
 				};
 
-				params.l = "Lain Kali";
-				params.m = new DialogInterface.OnClickListener() {
+				params.mNeutralButtonText = "Lain Kali";
+				params.mNeutralButtonListener = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -323,16 +322,16 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				};
 
 			} else {
-				params.e = "Selamat...";
-				params.n = false;
-				params.g = "Anda memenangkan level : #"
+				params.mTitle = "Selamat...";
+				params.mCancelable = false;
+				params.mMessage = "Anda memenangkan level : #"
 						+ level.toString() + " dengan Nilai : "
 						+ score.toString();
 
-				params.c = R.drawable.icon_friend;
+				params.mIconId = R.drawable.icon_friend;
 
-				params.h = "Lanjut";
-				params.i = new DialogInterface.OnClickListener() {
+				params.mPositiveButtonText = "Lanjut";
+				params.mPositiveButtonListener = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -358,8 +357,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 						}
 					}
 				};
-				params.j = "Kembali";
-				params.k = new DialogInterface.OnClickListener() {
+				params.mNegativeButtonText = "Kembali";
+				params.mNegativeButtonListener = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -367,8 +366,8 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					}
 				};
 
-				params.l = "Share";
-				params.m = new DialogInterface.OnClickListener() {
+				params.mNeutralButtonText = "Share";
+				params.mNeutralButtonListener = new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog,
@@ -393,16 +392,16 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 
 			}
 
-			f_2 dialog = new f_2(wrapper, theme);
-			params.a(dialog.i);
-			dialog.setCancelable(params.n);
-			if (params.n) {
+			AlertDialog dialog = new AlertDialog(wrapper, theme);
+			params.apply(dialog.mAlertController);
+			dialog.setCancelable(params.mCancelable);
+			if (params.mCancelable) {
 				dialog.setCanceledOnTouchOutside(true);
 			}
 			dialog.setOnCancelListener(null);
 			dialog.setOnDismissListener(null);
-			if (params.o != null) {
-				dialog.setOnKeyListener(params.o);
+			if (params.mOnKeyListener != null) {
+				dialog.setOnKeyListener(params.mOnKeyListener);
 			}
 			// The window flag is set before show() and cleared only after the system-UI visibility
 			// is applied; every dialog in this class repeats these three steps in this order.
@@ -970,32 +969,32 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 				case R.id.button_icon_ads:
 					YoYo.with(Techniques.Wave).duration(300).playOn(clickedIcon[0]);
 					if (rewardedAd != null) {
-						int theme = f_2.c(this, DEFAULT_THEME_ID);
+						int theme = AlertDialog.resolveDialogTheme(this, DEFAULT_THEME_ID);
 						ContextThemeWrapper wrapper = new ContextThemeWrapper(
-								GameActivity.this, f_2.c(this, theme));
-						AlertController.b_2 params = new AlertController.b_2(wrapper);
+								GameActivity.this, AlertDialog.resolveDialogTheme(this, theme));
+						AlertController.AlertParams params = new AlertController.AlertParams(wrapper);
 
-						params.e = "Reward Program...";
-						params.n = false;
-						params.g = "Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
-						params.c = R.drawable.icon_friend;
+						params.mTitle = "Reward Program...";
+						params.mCancelable = false;
+						params.mMessage = "Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
+						params.mIconId = R.drawable.icon_friend;
 
-						params.h = "Ya";
-						params.i = new ScoreBonusClickListener(this);
+						params.mPositiveButtonText = "Ya";
+						params.mPositiveButtonListener = new ScoreBonusClickListener(this);
 
-						params.j = "Tidak";
-						params.k = new DialogNeutralListener(this);
+						params.mNegativeButtonText = "Tidak";
+						params.mNegativeButtonListener = new DialogNeutralListener(this);
 
-						f_2 dialog = new f_2(wrapper, theme);
-						params.a(dialog.i);
-						dialog.setCancelable(params.n);
-						if (params.n) {
+						AlertDialog dialog = new AlertDialog(wrapper, theme);
+						params.apply(dialog.mAlertController);
+						dialog.setCancelable(params.mCancelable);
+						if (params.mCancelable) {
 							dialog.setCanceledOnTouchOutside(true);
 						}
 						dialog.setOnCancelListener(null);
 						dialog.setOnDismissListener(null);
-						if (params.o != null) {
-							dialog.setOnKeyListener(params.o);
+						if (params.mOnKeyListener != null) {
+							dialog.setOnKeyListener(params.mOnKeyListener);
 						}
 						dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 								WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -1031,32 +1030,32 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 					YoYo.with(Techniques.Wave).duration(300).playOn(clickedIcon[0]);
 					if (helpCount > 0) {
 						if (helpCount == -15) {
-							int theme = f_2.c(this, DEFAULT_THEME_ID);
+							int theme = AlertDialog.resolveDialogTheme(this, DEFAULT_THEME_ID);
 							ContextThemeWrapper wrapper = new ContextThemeWrapper(
-									GameActivity.this, f_2.c(this, theme));
-							AlertController.b_2 params = new AlertController.b_2(wrapper);
+									GameActivity.this, AlertDialog.resolveDialogTheme(this, theme));
+							AlertController.AlertParams params = new AlertController.AlertParams(wrapper);
 
-							params.e = "Warning ...";
-							params.n = false;
-							params.g = "Anda yakin akan menggunakan bantuan. Setiap 1 karakter bantuan , nilai anda akan dikurangi 3 point";
-							params.c = R.drawable.icon_friend;
+							params.mTitle = "Warning ...";
+							params.mCancelable = false;
+							params.mMessage = "Anda yakin akan menggunakan bantuan. Setiap 1 karakter bantuan , nilai anda akan dikurangi 3 point";
+							params.mIconId = R.drawable.icon_friend;
 
-							params.h = "Ya";
-							params.i = new UseHintClickListener(this);
+							params.mPositiveButtonText = "Ya";
+							params.mPositiveButtonListener = new UseHintClickListener(this);
 
-							params.j = "Tidak";
-							params.k = new DialogCancelListener(this);
+							params.mNegativeButtonText = "Tidak";
+							params.mNegativeButtonListener = new DialogCancelListener(this);
 
-							f_2 dialog = new f_2(wrapper, theme);
-							params.a(dialog.i);
-							dialog.setCancelable(params.n);
-							if (params.n) {
+							AlertDialog dialog = new AlertDialog(wrapper, theme);
+							params.apply(dialog.mAlertController);
+							dialog.setCancelable(params.mCancelable);
+							if (params.mCancelable) {
 								dialog.setCanceledOnTouchOutside(true);
 							}
 							dialog.setOnCancelListener(null);
 							dialog.setOnDismissListener(null);
-							if (params.o != null) {
-								dialog.setOnKeyListener(params.o);
+							if (params.mOnKeyListener != null) {
+								dialog.setOnKeyListener(params.mOnKeyListener);
 							}
 							dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 									WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -1070,32 +1069,32 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 						}
 					} else {
 						if (rewardedAd != null) {
-							int theme = f_2.c(this, DEFAULT_THEME_ID);
+							int theme = AlertDialog.resolveDialogTheme(this, DEFAULT_THEME_ID);
 							ContextThemeWrapper wrapper = new ContextThemeWrapper(
-									GameActivity.this, f_2.c(this, theme));
-							AlertController.b_2 params = new AlertController.b_2(wrapper);
+									GameActivity.this, AlertDialog.resolveDialogTheme(this, theme));
+							AlertController.AlertParams params = new AlertController.AlertParams(wrapper);
 
-							params.e = "Bantuan Habis..";
-							params.n = false;
-							params.g = "Karakter bantuan anda telah habis digunakan. Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
-							params.c = R.drawable.icon_friend;
+							params.mTitle = "Bantuan Habis..";
+							params.mCancelable = false;
+							params.mMessage = "Karakter bantuan anda telah habis digunakan. Anda yakin melihat iklan untuk mendapatkan 9 karakter bantuan tambahan. Dan nilai point akan dikurangi 4 point ?";
+							params.mIconId = R.drawable.icon_friend;
 
-							params.h = "Ya";
-							params.i = new RefreshBoardClickListener(this);
+							params.mPositiveButtonText = "Ya";
+							params.mPositiveButtonListener = new RefreshBoardClickListener(this);
 
-							params.j = "Tidak";
-							params.k = new DialogDismissListener(this);
+							params.mNegativeButtonText = "Tidak";
+							params.mNegativeButtonListener = new DialogDismissListener(this);
 
-							f_2 dialog = new f_2(wrapper, theme);
-							params.a(dialog.i);
-							dialog.setCancelable(params.n);
-							if (params.n) {
+							AlertDialog dialog = new AlertDialog(wrapper, theme);
+							params.apply(dialog.mAlertController);
+							dialog.setCancelable(params.mCancelable);
+							if (params.mCancelable) {
 								dialog.setCanceledOnTouchOutside(true);
 							}
 							dialog.setOnCancelListener(null);
 							dialog.setOnDismissListener(null);
-							if (params.o != null) {
-								dialog.setOnKeyListener(params.o);
+							if (params.mOnKeyListener != null) {
+								dialog.setOnKeyListener(params.mOnKeyListener);
 							}
 							dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 									WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -1746,25 +1745,25 @@ public class GameActivity extends i_2 implements View.OnClickListener {
 	 * Informational dialog, cancelable and closed by a tap outside.
 	 */
 	public void showMessageDialog(String title, String message) {
-		int theme = f_2.c(this, DEFAULT_THEME_ID);
+		int theme = AlertDialog.resolveDialogTheme(this, DEFAULT_THEME_ID);
 		ContextThemeWrapper wrapper = new ContextThemeWrapper(
-				this, f_2.c(this, theme));
-		AlertController.b_2 params = new AlertController.b_2(wrapper);
+				this, AlertDialog.resolveDialogTheme(this, theme));
+		AlertController.AlertParams params = new AlertController.AlertParams(wrapper);
 
-		params.n = true;
-		params.e = title;
-		params.g = message;
+		params.mCancelable = true;
+		params.mTitle = title;
+		params.mMessage = message;
 
-		f_2 dialog = new f_2(wrapper, theme);
-		params.a(dialog.i);
-		dialog.setCancelable(params.n);
-		if (params.n) {
+		AlertDialog dialog = new AlertDialog(wrapper, theme);
+		params.apply(dialog.mAlertController);
+		dialog.setCancelable(params.mCancelable);
+		if (params.mCancelable) {
 			dialog.setCanceledOnTouchOutside(true);
 		}
 		dialog.setOnCancelListener(null);
 		dialog.setOnDismissListener(null);
-		if (params.o != null) {
-			dialog.setOnKeyListener(params.o);
+		if (params.mOnKeyListener != null) {
+			dialog.setOnKeyListener(params.mOnKeyListener);
 		}
 		dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
 				WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);

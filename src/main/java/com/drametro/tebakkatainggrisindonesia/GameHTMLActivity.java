@@ -5,9 +5,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class GameHTMLActivity extends i_2 {
+public class GameHTMLActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

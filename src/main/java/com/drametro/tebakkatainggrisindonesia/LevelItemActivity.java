@@ -3,6 +3,7 @@ package com.drametro.tebakkatainggrisindonesia;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,6 @@ import app.data.GameDatabase;
 import app.data.GamePrefs;
 import app.data.HistoryRecord;
 
-import e.i_2;
-
 import java.util.ArrayList;
 
 /**
@@ -21,7 +20,7 @@ import java.util.ArrayList;
  * levelsPerPage*(page-1)+1 through levelsPerPage*page. For example, levelsPerPage 10 and page 3
  * give levels 21..30 with offset 20.
  */
-public class LevelItemActivity extends i_2 {
+public class LevelItemActivity extends AppCompatActivity {
 
     public LevelAdapter levelAdapter;
     public ArrayList<HistoryRecord> levels;

@@ -2,20 +2,19 @@ package com.drametro.tebakkatainggrisindonesia;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.GamePrefs;
 import app.data.HistoryRecord;
 
-import e.i_2;
-
 import java.util.ArrayList;
 
 /**
  * One row per page, pageCount rows in total, each page holding levelsPerPage levels.
  */
-public class LevelListActivity extends i_2 {
+public class LevelListActivity extends AppCompatActivity {
 
     public LevelAdapter levelAdapter;
     public ArrayList<HistoryRecord> levels;

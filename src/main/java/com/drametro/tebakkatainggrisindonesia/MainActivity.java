@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.data.GamePrefs;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.i_2;
+import app.data.GamePrefs;
 
 import java.util.Random;
 
@@ -21,7 +21,7 @@ import java.util.Random;
  * Main menu. Every button shares one click handler keyed by view id. Colors are applied in
  * onResume, so choices made in settings show on return.
  */
-public class MainActivity extends i_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button playHtmlButton, playButton, playRandomButton, aboutButton, exitButton, settingButton, suggestionButton, shareButton, resetButton, setMaxButton, otherButton;
     /**

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.data.AutoNextToggleListener;
 import app.data.ColorSelect1Listener;
 import app.data.ColorSelect2Listener;
@@ -17,13 +19,11 @@ import app.data.RightSoundToggleListener;
 import app.data.SkipToggleListener;
 import app.data.WinSoundToggleListener;
 
-import e.i_2;
-
 /**
  * Settings screen. Each view shows the value stored in "Data", with the default the game reads it
  * with, and its listener from app.data stores the new value on every click.
  */
-public class SettingActivity extends i_2 {
+public class SettingActivity extends AppCompatActivity {
 
     public CheckBox autoNextToggle, orientationToggle, rightSoundToggle, skipToggle, winSoundToggle;
     public RadioButton colorOption1, colorOption2, colorOption3, colorOption4, colorOption5, colorOption6;

@@ -1,22 +1,20 @@
 // Stand-in for AppCompat's alert dialog: the framework AlertDialog does the work.
-package e;
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.util.TypedValue;
 
-import androidx.appcompat.app.AlertController;
+public class AlertDialog extends android.app.AlertDialog {
 
-public class f_2 extends AlertDialog {
+    // Not named mAlert: Robolectric reads the framework dialog's own mAlert field by that name.
+    public final AlertController mAlertController = new AlertController(this);
 
-    public final AlertController i = new AlertController(this);
-
-    public f_2(Context context, int theme) {
+    public AlertDialog(Context context, int theme) {
         super(context, theme);
     }
 
     // The theme to use: a non-zero resource id as given, 0 the context's alert dialog theme.
-    public static int c(Context context, int theme) {
+    public static int resolveDialogTheme(Context context, int theme) {
         if (theme != 0) {
             return theme;
         }
