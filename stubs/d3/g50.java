@@ -5,25 +5,27 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public interface g50 {
 
-    void T(b3.a_2 session);
+    void T(IObjectWrapper session);
 
-    void P(b3.a_2 session);
+    void P(IObjectWrapper session);
 
-    b3.a_2 X(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl, j50 webViewClient, i50 webChromeClient, String extra);
+    IObjectWrapper X(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl, j50 webViewClient, i50 webChromeClient, String extra);
 
-    b3.a_2 a0(String baseUrl, WebView view, String mimeType, String encoding, String data, j50 webViewClient, i50 webChromeClient, String extra);
+    IObjectWrapper a0(String baseUrl, WebView view, String mimeType, String encoding, String data, j50 webViewClient, i50 webChromeClient, String extra);
 
     boolean Y(Context context);
 
-    void W(b3.a_2 session, View view);
+    void W(IObjectWrapper session, View view);
 
-    b3.a_2 V(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl);
+    IObjectWrapper V(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl);
 
-    b3.a_2 Z(String baseUrl, WebView view, String mimeType, String encoding, String data);
+    IObjectWrapper Z(String baseUrl, WebView view, String mimeType, String encoding, String data);
 
     String b0(Context context);
 
-    void U(b3.a_2 session, View view);
+    void U(IObjectWrapper session, View view);
 }

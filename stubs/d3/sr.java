@@ -3,6 +3,10 @@ package d3;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +14,7 @@ public class sr {
 
     private static final sr INSTANCE = new sr();
 
-    public final List<h2.c_2> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public Remote c;
     public boolean d;
@@ -23,8 +27,8 @@ public class sr {
     }
 
     // The start-up status.
-    public h2.b_2 c() {
-        return new h2.b_2(true);
+    public InitializationStatus c() {
+        return new InitializationStatus(true);
     }
 
     public void d(Context context) {
@@ -51,7 +55,7 @@ public class sr {
         public void b() {
         }
 
-        public void H2(Object value, b3.b_2<?> wrapped) {
+        public void H2(Object value, ObjectWrapper<?> wrapped) {
         }
     }
 }

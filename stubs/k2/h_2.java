@@ -1,16 +1,19 @@
 // Stand-in for the ad SDK's start-up task: tells a listener that start-up is complete.
 package k2;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class h_2 implements Runnable {
 
-    private final h2.c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public h_2(d3.sr settings, h2.c_2 listener, int kind) {
+    public h_2(d3.sr settings, OnInitializationCompleteListener listener, int kind) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(new h2.b_2(true));
+        listener.onInitializationComplete(new InitializationStatus(true));
     }
 }

@@ -14,8 +14,9 @@ import app.elralin.AdapterHolder;
 import app.elralin.DelegatingAdWrapper;
 import app.loader.DynamiteLoaderProxy;
 import app.loader.DynamiteLoaderV2Proxy;
-import b3.b_2;
 import com.google.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import d3.bt;
 import d3.fn1;
 import d3.g50;
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AdSdkTest {
 
     private final List<List<Object>> log = new ArrayList<>();
-    private final b_2<String> s = new b_2<>("s");
+    private final ObjectWrapper<String> s = new ObjectWrapper<>("s");
 
     @After
     public void resetFlag() {
@@ -140,11 +141,11 @@ public class AdSdkTest {
 
     @Test
     public void loaderProxiesSendArgumentsInOrderAndReadTheReplyBinder() throws Exception {
-        b_2<String> x = new b_2<>("x");
-        b_2<String> r = new b_2<>("r");
+        ObjectWrapper<String> x = new ObjectWrapper<>("x");
+        ObjectWrapper<String> r = new ObjectWrapper<>("r");
         DynamiteLoaderProxy p = new DynamiteLoaderProxy(new Loader("com.google.android.gms.dynamite.IDynamiteLoader"));
         DynamiteLoaderV2Proxy q = new DynamiteLoaderV2Proxy(new Loader("com.google.android.gms.dynamite.IDynamiteLoaderV2"));
-        for (b3.a_2 got : Arrays.asList(p.loadModuleTimed(x, "m", true, 9L), p.loadModuleTimed(x, "m", false, 3L),
+        for (IObjectWrapper got : Arrays.asList(p.loadModuleTimed(x, "m", true, 9L), p.loadModuleTimed(x, "m", false, 3L),
                 p.loadModule(x, "m", 5), p.loadModuleByVersion(x, "m", 6), p.loadModuleWithRemote(x, "m", 7, r),
                 q.loadModuleV2(x, "n", 8, r), q.loadModuleByVersionV2(x, "n", 9, r))) {
             assertSame(s, got.asBinder());

@@ -1,9 +1,11 @@
 package app.data;
 
 import com.drametro.tebakkatainggrisindonesia.GameActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 // Listener banner iklan yang menyembunyikan area padding iklan
-public class AdCollapseListener extends d2.c_2 {
+public class AdCollapseListener extends AdListener {
 
     private final GameActivity activity;
 
@@ -12,7 +14,7 @@ public class AdCollapseListener extends d2.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Sembunyikan layout padding iklan
         activity.adPaddingParams.height = 0;
         // Changing height alone does not trigger a new layout. setLayoutParams applies the zero

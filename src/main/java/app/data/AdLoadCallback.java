@@ -1,9 +1,11 @@
 package app.data;
 
 import com.drametro.tebakkatainggrisindonesia.GameActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 // Callback pemuatan iklan interstitial
-public class AdLoadCallback extends l2.b_2 {
+public class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     private final GameActivity activity;
 
@@ -15,17 +17,17 @@ public class AdLoadCallback extends l2.b_2 {
      * A failed load also throws away any interstitialAd stored earlier.
      */
     @Override
-    public void a(d2.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Kosongkan interstitial yang tersimpan
         activity.interstitialAd = null;
     }
 
     /**
-     * The cast throws ClassCastException if the object is not an l2.a_2.
+     * The cast throws ClassCastException if the object is not an InterstitialAd.
      */
     @Override
-    public void b(Object interstitialAd) {
+    public void onAdLoaded(Object interstitialAd) {
         // Simpan interstitial yang diterima
-        activity.interstitialAd = (l2.a_2) interstitialAd;
+        activity.interstitialAd = (InterstitialAd) interstitialAd;
     }
 }

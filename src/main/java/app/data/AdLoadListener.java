@@ -1,19 +1,21 @@
 package app.data;
 
 import com.drametro.tebakkatainggrisindonesia.GameActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-// Listener kosong untuk callback h2.c_2
-public class AdLoadListener implements h2.c_2 {
+// Listener kosong untuk callback OnInitializationCompleteListener
+public class AdLoadListener implements OnInitializationCompleteListener {
 
     /**
      * The activity is not kept, and the callback below ignores its argument.
      */
-    public AdLoadListener(final GameActivity activity_GA) {
+    public AdLoadListener(final GameActivity activity) {
         // Constructor kosong, tidak ada logika tambahan
     }
 
     @Override
-    public void a(h2.b_2 p1) {
+    public void onInitializationComplete(InitializationStatus status) {
         // Tidak melakukan apa-apa
     }
 }

@@ -1,6 +1,9 @@
 package app.data;
 
 import com.drametro.tebakkatainggrisindonesia.GameActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 // Task untuk memuat dan menampilkan banner iklan
 public class AdLoaderTask implements Runnable {
@@ -15,7 +18,7 @@ public class AdLoaderTask implements Runnable {
     @Override
     public void run() {
         // Inisialisasi iklan banner
-        activity.adView = new d2.i_2(activity);
+        activity.adView = new AdView(activity);
         // A new adView replaces the old field on every run, so the field always names the view
         // added below.
         activity.adView.setAdUnitId(activity.bannerAdUnitId);
@@ -26,14 +29,14 @@ public class AdLoaderTask implements Runnable {
         activity.adContainer.addView(activity.adView);
 
         // Tentukan ukuran iklan
-        d2.g_2 adSize = activity.computeAdSize();
+        AdSize adSize = activity.computeAdSize();
         // The size is set before the request is passed to the view.
         activity.adView.setAdSize(adSize);
 
         // Muat iklan
-        d2.f_2.a_2 builder = new d2.f_2.a_2();
-        d2.f_2 request = new d2.f_2(builder);
-        activity.adView.a(request);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        activity.adView.loadAd(request);
 
         // Pasang listener iklan
         activity.adView.setAdListener(new AdCollapseListener(activity));

@@ -10,7 +10,7 @@ public class DialogDismissListener implements DialogInterface.OnClickListener {
     /**
      * The activity argument is not stored, and clicking runs no code here.
      */
-    public DialogDismissListener(final GameActivity activity_GA) {
+    public DialogDismissListener(final GameActivity activity) {
         // Listener kosong, tidak punya fungsi logic tambahan
     }
 

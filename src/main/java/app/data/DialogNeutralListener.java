@@ -10,7 +10,7 @@ public class DialogNeutralListener implements DialogInterface.OnClickListener {
     /**
      * The activity argument is not stored, and clicking does nothing.
      */
-    public DialogNeutralListener(final GameActivity activity_GA) {
+    public DialogNeutralListener(final GameActivity activity) {
         // Constructor kosong
     }
 

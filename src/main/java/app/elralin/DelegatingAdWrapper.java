@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.elralin.a_2;
 import d3.bt;
 import d3.dp;
@@ -26,7 +28,7 @@ public final class DelegatingAdWrapper implements a_2, g50 {
     public String version;
 
     @Override
-    public void T(b3.a_2 view) {
+    public void T(IObjectWrapper view) {
         target().T(view);
     }
 
@@ -64,19 +66,19 @@ public final class DelegatingAdWrapper implements a_2, g50 {
     }
 
     @Override
-    public void P(b3.a_2 view) {
+    public void P(IObjectWrapper view) {
         target().P(view);
     }
 
     @Override
-    public b3.a_2 X(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl, j50 webViewClient, i50 webChromeClient, String extra) {
+    public IObjectWrapper X(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl, j50 webViewClient, i50 webChromeClient, String extra) {
         // The caller's mimeType and encoding are dropped here; the delegate always receives "" and
         // "javascript". The other load variants below do the same.
         return target().X(baseUrl, view, "", "javascript", data, historyUrl, webViewClient, webChromeClient, extra);
     }
 
     @Override
-    public b3.a_2 a0(String baseUrl, WebView view, String mimeType, String encoding, String data, j50 webViewClient, i50 webChromeClient, String extra) {
+    public IObjectWrapper a0(String baseUrl, WebView view, String mimeType, String encoding, String data, j50 webViewClient, i50 webChromeClient, String extra) {
         return target().a0(baseUrl, view, "", "javascript", data, webViewClient, webChromeClient, extra);
     }
 
@@ -86,17 +88,17 @@ public final class DelegatingAdWrapper implements a_2, g50 {
     }
 
     @Override
-    public void W(b3.a_2 view, View vw) {
+    public void W(IObjectWrapper view, View vw) {
         target().W(view, vw);
     }
 
     @Override
-    public b3.a_2 V(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl) {
+    public IObjectWrapper V(String baseUrl, WebView view, String mimeType, String encoding, String data, String historyUrl) {
         return target().V(baseUrl, view, "", "javascript", data, historyUrl);
     }
 
     @Override
-    public b3.a_2 Z(String baseUrl, WebView view, String mimeType, String encoding, String data) {
+    public IObjectWrapper Z(String baseUrl, WebView view, String mimeType, String encoding, String data) {
         return target().Z(baseUrl, view, "", "javascript", data);
     }
 
@@ -106,7 +108,7 @@ public final class DelegatingAdWrapper implements a_2, g50 {
     }
 
     @Override
-    public void U(b3.a_2 view, View vw) {
+    public void U(IObjectWrapper view, View vw) {
         target().U(view, vw);
     }
 }

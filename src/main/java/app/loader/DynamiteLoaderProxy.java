@@ -4,13 +4,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Client-side proxy for the IDynamiteLoader binder interface. Each method writes its arguments in
  * a fixed order before sending the parcel.
  */
 public final class DynamiteLoaderProxy extends f3.a_2 {
 
-    public final b3.a_2 loadModuleTimed(b3.a_2 context, String moduleId, boolean preferRemote, long timeout) throws RemoteException {
+    public final IObjectWrapper loadModuleTimed(IObjectWrapper context, String moduleId, boolean preferRemote, long timeout) throws RemoteException {
         Parcel parcel = this.w1();
         // Binder parcels are read back by position, so the order context, module id, flag, timeout
         // must match what the remote side reads.
@@ -27,7 +29,7 @@ public final class DynamiteLoaderProxy extends f3.a_2 {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final b3.a_2 loadModule(b3.a_2 context, String moduleId, int moduleApiVersion) throws RemoteException {
+    public final IObjectWrapper loadModule(IObjectWrapper context, String moduleId, int moduleApiVersion) throws RemoteException {
         Parcel parcel = this.w1();
         f3.c_2.b(parcel, context);
         parcel.writeString(moduleId);
@@ -36,7 +38,7 @@ public final class DynamiteLoaderProxy extends f3.a_2 {
         return ParcelReader.fromParcel(response);
     }
 
-    public final b3.a_2 loadModuleByVersion(b3.a_2 context, String moduleId, int moduleApiVersion) throws RemoteException {
+    public final IObjectWrapper loadModuleByVersion(IObjectWrapper context, String moduleId, int moduleApiVersion) throws RemoteException {
         Parcel parcel = this.w1();
         f3.c_2.b(parcel, context);
         parcel.writeString(moduleId);
@@ -45,7 +47,7 @@ public final class DynamiteLoaderProxy extends f3.a_2 {
         return ParcelReader.fromParcel(response);
     }
 
-    public final b3.a_2 loadModuleWithRemote(b3.a_2 context, String moduleId, int moduleApiVersion, b3.a_2 remoteLoader) throws RemoteException {
+    public final IObjectWrapper loadModuleWithRemote(IObjectWrapper context, String moduleId, int moduleApiVersion, IObjectWrapper remoteLoader) throws RemoteException {
         Parcel parcel = this.w1();
         f3.c_2.b(parcel, context);
         parcel.writeString(moduleId);

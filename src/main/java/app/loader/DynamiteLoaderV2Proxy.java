@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Both methods send the same four arguments in the same order: context, module id, version,
  * remoteLoader. They differ only in the number passed with the parcel, 2 or 3.
@@ -14,7 +16,7 @@ public final class DynamiteLoaderV2Proxy extends f3.a_2 {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final b3.a_2 loadModuleV2(b3.a_2 context, String moduleId, int moduleApiVersion, b3.a_2 remoteLoader) throws RemoteException {
+    public final IObjectWrapper loadModuleV2(IObjectWrapper context, String moduleId, int moduleApiVersion, IObjectWrapper remoteLoader) throws RemoteException {
         Parcel parcel = this.w1();
         f3.c_2.b(parcel, context);
         parcel.writeString(moduleId);
@@ -24,7 +26,7 @@ public final class DynamiteLoaderV2Proxy extends f3.a_2 {
         return ParcelReader.fromParcel(response);
     }
 
-    public final b3.a_2 loadModuleByVersionV2(b3.a_2 context, String moduleId, int moduleApiVersion, b3.a_2 remoteLoader) throws RemoteException {
+    public final IObjectWrapper loadModuleByVersionV2(IObjectWrapper context, String moduleId, int moduleApiVersion, IObjectWrapper remoteLoader) throws RemoteException {
         Parcel parcel = this.w1();
         f3.c_2.b(parcel, context);
         parcel.writeString(moduleId);

@@ -2,14 +2,16 @@ package app.loader;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class ParcelReader {
 
     /**
      * Recycles the reply parcel after reading the binder, so the caller must not touch the parcel
      * afterwards.
      */
-    public static b3.a_2 fromParcel(Parcel parcel) {
-        b3.a_2 result = b3.a_2.a_3.w1(parcel.readStrongBinder());
+    public static IObjectWrapper fromParcel(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }

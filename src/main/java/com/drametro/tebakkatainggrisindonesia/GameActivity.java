@@ -34,6 +34,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -51,10 +61,7 @@ import app.data.ResizeTextLayoutListener;
 import app.data.ScoreBonusClickListener;
 import app.data.UseHintClickListener;
 
-import d2.g_2;
 import d2.h_2;
-import d2.l_2;
-import d2.o_2;
 
 import d3.bt;
 import d3.c80;
@@ -136,7 +143,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
 	public GameDatabase database;
 	public boolean solved = false;
-	public d2.i_2 adView;
+	public AdView adView;
 	public int textSize = 30;
 	public Integer score = 0;
 	public String translateSuffix = "";
@@ -153,9 +160,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 	// MD5 of the expected package name; a mismatch means the app was repackaged.
 	public String expectedPackageHash = "c7a415573ae3b6f4872434f0d609bc6e";
 	public View rootView;
-	public l2.a_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public boolean adLoaded = false;
-	public r2.a_2 rewardedAd;
+	public RewardedAd rewardedAd;
 	public String bannerAdUnitId = "YOUR_BANNER_AD_UNIT_ID";
 	public String interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 	public String rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID";
@@ -312,7 +319,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 							startActivity(i);
 							if (interstitialAd != null) {
 								interstitialAd
-										.d(GameActivity.this);
+										.show(GameActivity.this);
 							} else {
 								Log.d("TAG",
 										"The interstitial wasn't loaded yet.");
@@ -349,7 +356,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 							startActivity(i);
 							if (interstitialAd != null) {
 								interstitialAd
-										.d(GameActivity.this);
+										.show(GameActivity.this);
 							} else {
 								Log.d("TAG",
 										"The interstitial wasn't loaded yet.");
@@ -421,7 +428,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 	 * 640 dp tall screen gives 360 / 320 * 50 = 56.25, rounded to 56; the cap is min(90, 96) = 90,
 	 * so the size is 360 x 56.
 	 */
-	public final g_2 computeAdSize() {
+	public final AdSize computeAdSize() {
 		Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		display.getMetrics(outMetrics);
@@ -441,9 +448,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 			screenHeight = -1;
 		}
 
-		g_2 size;
+		AdSize size;
 		if (screenHeight == -1) {
-			size = g_2.q;
+			size = AdSize.BANNER;
 		} else {
 			int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
 			int adHeight;
@@ -461,7 +468,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 			} else {
 				adHeight = Math.round((adWidth / 320.0F) * 50.0F);
 			}
-			size = new g_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+			size = new AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
 		}
 		size.d_4 = true;
 		return size;
@@ -879,16 +886,16 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 	}
 
 	public void loadRewardedAd() {
-		l2.b_2 loadCallback = new l2.b_2() {
+		com.google.android.gms.ads.AdLoadCallback loadCallback = new com.google.android.gms.ads.AdLoadCallback() {
 			@Override
-			public void a(l_2 loadAdError) {
-				Log.d("TAG", loadAdError.b);
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				Log.d("TAG", loadAdError.getMessage());
 				rewardedAd = null;
 			}
 
 			@Override
-			public void b(Object adObj) {
-				rewardedAd = (r2.a_2) adObj;
+			public void onAdLoaded(Object adObj) {
+				rewardedAd = (RewardedAd) adObj;
 				Log.d("TAG", "Ad was loaded.");
 			}
 		};
@@ -897,7 +904,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 		nr requestBuilder = new nr();
 		requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
 		or adRequest = new or(requestBuilder);
-		w2.j_2.d(adsUnitId, "AdUnitId cannot be null.");
+		Preconditions.checkNotNull(adsUnitId, "AdUnitId cannot be null.");
 		l80 loader = new l80(this, adsUnitId);
 		try {
 			if (false) {
@@ -1312,8 +1319,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 		adPadding = findViewById(R.id.adView_padding);
 
 		adPaddingParams = adPadding.getLayoutParams();
-		g_2 size = computeAdSize();
-		adPaddingParams.height = size.a(this);
+		AdSize size = computeAdSize();
+		adPaddingParams.height = size.getHeightInPixels(this);
 		adPadding.setLayoutParams(adPaddingParams);
 
 		AdLoadListener initListener = new AdLoadListener(this);
@@ -1338,7 +1345,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 					adsSettings.c.R0(new rr(adsSettings));
 					adsSettings.c.V3(new g20());
 					adsSettings.c.b();
-					adsSettings.c.H2(null, new b3.b_2<>(null));
+					adsSettings.c.H2(null, new ObjectWrapper<>(null));
 					Objects.requireNonNull(adsSettings.f);
 					Objects.requireNonNull(adsSettings.f);
 					bt.a(this);
@@ -1360,8 +1367,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
 		Context ctx = getApplicationContext();
 		String adUnitId = interstitialAdUnitId;
-		d2.f_2.a_2 requestBuilder = new d2.f_2.a_2();
-		l2.a_2.a(ctx, adUnitId, new d2.f_2(requestBuilder),
+		AdRequest.Builder requestBuilder = new AdRequest.Builder();
+		InterstitialAd.load(ctx, adUnitId, new AdRequest(requestBuilder),
 				new AdLoadCallback(this));
 
 		loadRewardedAd();
@@ -1370,7 +1377,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
 	@Override
 	public void onDestroy() {
-		d2.k_2 banner = adView;
+		BaseAdView banner = adView;
 		if (banner != null) {
 			qr manager = banner.g;
 			Objects.requireNonNull(manager);
@@ -1391,7 +1398,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 
 	@Override
 	public void onPause() {
-		d2.k_2 banner = adView;
+		BaseAdView banner = adView;
 		if (banner != null) {
 			qr manager = banner.g;
 			Objects.requireNonNull(manager);
@@ -1420,7 +1427,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 	public void onResume() {
 		super.onResume();
 
-		d2.k_2 banner = adView;
+		BaseAdView banner = adView;
 		if (banner != null) {
 			qr manager = banner.g;
 			Objects.requireNonNull(manager);
@@ -1498,11 +1505,11 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 	 * that load calls back.
 	 */
 	public void showRewardedAd() {
-		r2.a_2 ad = rewardedAd;
+		RewardedAd ad = rewardedAd;
 		if (ad != null) {
-			ad.a(this, new o_2() {
+			ad.show(this, new OnUserEarnedRewardListener() {
 				@Override
-				public void a(Object reward) {
+				public void onUserEarnedReward(Object reward) {
 					revealNextLetter();
 				}
 			});

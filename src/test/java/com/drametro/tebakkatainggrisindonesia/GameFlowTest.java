@@ -19,6 +19,10 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,11 +130,11 @@ public class GameFlowTest {
         GameActivity a = start(1);
         type(a, "C");
         int[] shown = {0};
-        r2.a_2 ad = new r2.a_2() {
+        RewardedAd ad = new RewardedAd() {
             @Override
-            public void a(Activity act, d2.o_2 l) {
+            public void show(Activity act, OnUserEarnedRewardListener l) {
                 shown[0]++;
-                super.a(act, l);
+                super.show(act, l);
             }
         };
         a.rewardedAd = ad;
@@ -176,9 +180,9 @@ public class GameFlowTest {
     public void winScoresStoresLevelAndOpensNextLevel() {
         GameActivity a = start(1);
         int[] shown = {0};
-        a.interstitialAd = new l2.a_2() {
+        a.interstitialAd = new InterstitialAd() {
             @Override
-            public void d(Activity act) {
+            public void show(Activity act) {
                 shown[0]++;
             }
         };

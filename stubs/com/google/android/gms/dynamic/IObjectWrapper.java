@@ -1,18 +1,18 @@
 // Stand-in for the Play-services object wrapper binder interface.
-package b3;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface a_2 extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
     String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
     // The local side: a Binder that answers queryLocalInterface with itself.
-    abstract class a_3 extends Binder implements a_2 {
+    abstract class Stub extends Binder implements IObjectWrapper {
 
-        public a_3() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 
@@ -21,20 +21,20 @@ public interface a_2 extends IInterface {
             return this;
         }
 
-        public static a_2 w1(IBinder binder) {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-            if (local instanceof a_2) {
-                return (a_2) local;
+            if (local instanceof IObjectWrapper) {
+                return (IObjectWrapper) local;
             }
             return new Proxy(binder);
         }
     }
 
     // The remote side: only holds the binder.
-    final class Proxy extends f3.a_2 implements a_2 {
+    final class Proxy extends f3.a_2 implements IObjectWrapper {
 
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);

@@ -1,9 +1,9 @@
 // Stand-in for the Play-services precondition helper.
-package w2;
+package com.google.android.gms.common.internal;
 
-public class j_2 {
+public class Preconditions {
 
-    public static <T> T d(T value, Object message) {
+    public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
         }

@@ -1,17 +1,17 @@
 // Stand-in for the ad SDK's banner view: no ad server here, a load ends without an ad.
-package d2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i_2 extends k_2 {
+public class AdView extends BaseAdView {
 
     private String adUnitId;
-    private g_2 adSize;
-    private c_2 listener;
+    private AdSize adSize;
+    private AdListener listener;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,22 +19,22 @@ public class i_2 extends k_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     // Loads an ad: the load ends on the main looper without an ad, and the listener set by then
     // hears of it.
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.e();
+                    listener.onAdFailedToLoad(new LoadAdError("No ad."));
                 }
             }
         });

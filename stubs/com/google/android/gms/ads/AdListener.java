@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's ad listener base: every callback is an empty hook a caller may override.
-package d2;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
 
     // Called when an ad request ends without an ad.
-    public void e() {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's ad request: nothing is sent anywhere, so it carries no data.
-package d2;
+package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdRequest {
 
-    public f_2(a_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
     // The request builder.
-    public static class a_2 {
+    public static class Builder {
     }
 }

@@ -1,23 +1,23 @@
 // Stand-in for the ad SDK's ad size: a width and height in dp.
-package d2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g_2 {
+public final class AdSize {
 
-    public static final g_2 q = new g_2(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int widthDp;
     public final int heightDp;
     public boolean d_4;
 
-    public g_2(int widthDp, int heightDp) {
+    public AdSize(int widthDp, int heightDp) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
     }
 
     // The height in pixels for the context's display density.
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(heightDp * context.getResources().getDisplayMetrics().density);
     }
 }

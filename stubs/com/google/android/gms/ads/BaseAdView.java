@@ -1,16 +1,16 @@
 // Stand-in for the ad SDK's base ad view: a FrameLayout whose ad manager has no remote ad.
-package d2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import d3.qr;
 
-public class k_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
 
     public final qr g = new qr();
 
-    public k_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 }
