@@ -2,6 +2,7 @@
 package d3;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -45,17 +46,17 @@ public class sr {
     // Stand-in for the remote settings service: nothing to talk to, each call does nothing.
     public static class Remote {
 
-        public void R0(rr listener) {
+        public void R0(rr listener) throws RemoteException {
         }
 
-        public void V3(g20 adapterCreator) {
+        public void V3(g20 adapterCreator) throws RemoteException {
         }
 
         // Starts up the remote side.
-        public void b() {
+        public void b() throws RemoteException {
         }
 
-        public void H2(Object value, ObjectWrapper<?> wrapped) {
+        public void H2(Object value, ObjectWrapper<?> wrapped) throws RemoteException {
         }
     }
 }

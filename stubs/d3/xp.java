@@ -1,14 +1,16 @@
 // Stand-in for the ad SDK's remote ad interface.
 package d3;
 
+import android.os.RemoteException;
+
 public interface xp {
 
     // Pauses the ad.
-    void c();
+    void c() throws RemoteException;
 
     // Destroys the ad.
-    void d();
+    void d() throws RemoteException;
 
     // Resumes the ad.
-    void e();
+    void e() throws RemoteException;
 }

@@ -36,8 +36,8 @@ public final class DelegatingAdWrapper implements a_2, g50 {
     public g50 target() {
         // The flag is read on every call, not cached, so a change to it takes effect on the next
         // forwarded call without building a new wrapper.
-        vs flag = bt.e3;
-        return  (g50) ((boolean)dp.d.c.a(flag) ? this.primary : fallback);
+        vs<Boolean> flag = bt.e3;
+        return (g50) (dp.d.c.a(flag) ? this.primary : fallback);
     }
 
     public DelegatingAdWrapper(Object object, Object object2) {

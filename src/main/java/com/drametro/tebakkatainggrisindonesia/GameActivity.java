@@ -907,9 +907,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 		Preconditions.checkNotNull(adsUnitId, "AdUnitId cannot be null.");
 		l80 loader = new l80(this, adsUnitId);
 		try {
-			if (false) {
-				throw (RemoteException) null;
-			}
 			c80 remoteLoader = loader.a;
 			if (remoteLoader != null) {
 				remoteLoader.z1(h_2.g.e(loader.b, adRequest), new n80(loadCallback, loader));
@@ -1334,9 +1331,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 				adsSettings.d = true;
 				sr.a().a.add(initListener);
 				try {
-					if (false) {
-						throw (RemoteException) null;
-					}
 					if (r00.i == null) {
 						r00.i = new r00(1);
 					}
@@ -1382,9 +1376,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 			qr manager = banner.g;
 			Objects.requireNonNull(manager);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				xp remoteAd = manager.i;
 				if (remoteAd != null) {
 					remoteAd.d();
@@ -1403,9 +1394,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 			qr manager = banner.g;
 			Objects.requireNonNull(manager);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				xp remoteAd = manager.i;
 				if (remoteAd != null) {
 					remoteAd.c();
@@ -1432,9 +1420,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 			qr manager = banner.g;
 			Objects.requireNonNull(manager);
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				xp remoteAd = manager.i;
 				if (remoteAd != null) {
 					remoteAd.e();
