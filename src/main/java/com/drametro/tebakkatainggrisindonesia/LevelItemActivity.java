@@ -51,7 +51,7 @@ public class LevelItemActivity extends AppCompatActivity {
         // Slots are indexed by level minus offset, which runs 1..levelsPerPage, so slot 0 is
         // unused.
         // Slots for locked levels stay null.
-        Integer[] level = new Integer[levelsPerPage+1];
+        Integer[] scores = new Integer[levelsPerPage+1];
 
         // Mendapatkan batas halaman level
         indexOffset = 0;
@@ -59,7 +59,7 @@ public class LevelItemActivity extends AppCompatActivity {
         if (levelIndex > 1) {indexOffset = levelsPerPage * (levelIndex - 1);}
 
         // Memberi nilai bintang dengan nilai 0 pada level dengan batasan level terakhir
-        for (int i = levelMin; i <= defaultLevel; i++) {level[i-indexOffset] = 0;}
+        for (int i = levelMin; i <= defaultLevel; i++) {scores[i-indexOffset] = 0;}
 
         // Mencoba mendapatkan data dari database
         GameDatabase gameDatabase = new GameDatabase(this); int slot;
@@ -74,7 +74,7 @@ public class LevelItemActivity extends AppCompatActivity {
                 valueRank = c.getString(1);
                 slot = Integer.parseInt(valueID); slot -= indexOffset;
                 // A stored value replaces the 0 default. Unlocked levels with no row keep 0.
-                level[slot] = Integer.parseInt(valueRank);
+                scores[slot] = Integer.parseInt(valueRank);
             }
         }
         c.close();
@@ -85,7 +85,7 @@ public class LevelItemActivity extends AppCompatActivity {
             // Unlocked levels use the six-argument record carrying the level number and star
             // value. Locked levels use the four-argument form.
             if (i <= defaultLevel)
-                levels.add(new HistoryRecord(Integer.toString(i), "Level Terbuka", i, level[i-indexOffset] , 1, rowBackground));
+                levels.add(new HistoryRecord(Integer.toString(i), "Level Terbuka", i, scores[i-indexOffset] , 1, rowBackground));
             else
                 levels.add(new HistoryRecord(Integer.toString(i), "Level Terkunci", 0,rowBackground));
         }
@@ -118,14 +118,14 @@ public class LevelItemActivity extends AppCompatActivity {
         Integer levelMax = levelsPerPage * levelIndex;
         Integer defaultLevel = GamePrefs.getLevel(this);
         if (defaultLevel > levelMax) {defaultLevel = levelMax;}
-        Integer[] level = new Integer[levelsPerPage+1];
+        Integer[] scores = new Integer[levelsPerPage+1];
 
         // Mendapatkan batas halaman level
         indexOffset = 0;
         if (levelIndex > 1) {indexOffset = levelsPerPage * (levelIndex - 1);}
 
         // Memberi nilai bintang dengan nilai 0 pada level dengan batasan level terakhir
-        for (int i = levelMin; i <= defaultLevel; i++) {level[i-indexOffset] = 0;}
+        for (int i = levelMin; i <= defaultLevel; i++) {scores[i-indexOffset] = 0;}
 
         // Mencoba mendapatkan data dari database
         GameDatabase gameDatabase = new GameDatabase(this); int slot;
@@ -137,7 +137,7 @@ public class LevelItemActivity extends AppCompatActivity {
                 valueID = c.getString(0);
                 valueRank = c.getString(1);
                 slot = Integer.parseInt(valueID); slot -= indexOffset;
-                level[slot] = Integer.parseInt(valueRank);
+                scores[slot] = Integer.parseInt(valueRank);
             }
         }
         c.close();
@@ -146,7 +146,7 @@ public class LevelItemActivity extends AppCompatActivity {
         for (int i = levelMin; i <= levelMax; i++) {
             if (i <= defaultLevel) {
                 // The list position is 0-based: with offset 20, level 23 is at position 2.
-                levels.set(i-indexOffset-1, new HistoryRecord(Integer.toString(i), "Level Terbuka", i, level[i-indexOffset] , 1, rowBackground));
+                levels.set(i-indexOffset-1, new HistoryRecord(Integer.toString(i), "Level Terbuka", i, scores[i-indexOffset] , 1, rowBackground));
                 levelAdapter.notifyItemChanged((i-indexOffset)-1);
             }
         }
