@@ -1607,7 +1607,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
 		String rowNeighbour = "";
 		String colNeighbour = "";
 
-				int h1 = row - 1 < gridSize ? row - 1 : -1;
+		int h1 = row - 1 < gridSize ? row - 1 : -1;
 		int h2 = row + 1 < gridSize ? row + 1 : -1;
 		int v1 = col - 1 < gridSize ? col - 1 : -2;
 		int v2 = col + 1 < gridSize ? col + 1 : -1;
