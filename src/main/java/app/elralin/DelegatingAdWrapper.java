@@ -17,8 +17,8 @@ import d3.vs;
 
 /**
  * Forwards every call to one of two delegates, choosing between them again on each call through
- * target(). Both delegate fields must hold g50 instances by the time any method runs, or the cast in
- * target() throws ClassCastException.
+ * target(). Both delegate fields must hold g50 instances by the time any method runs, or the cast
+ * in target() throws ClassCastException.
  */
 public final class DelegatingAdWrapper implements a_2, g50 {
 

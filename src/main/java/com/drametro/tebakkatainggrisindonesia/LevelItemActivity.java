@@ -49,8 +49,7 @@ public class LevelItemActivity extends AppCompatActivity {
         // never pass levelMax.
         if (defaultLevel > levelMax) {defaultLevel = levelMax;}
         // Slots are indexed by level minus offset, which runs 1..levelsPerPage, so slot 0 is
-        // unused.
-        // Slots for locked levels stay null.
+        // unused. Slots for locked levels stay null.
         Integer[] scores = new Integer[levelsPerPage+1];
 
         // Mendapatkan batas halaman level
